@@ -1,0 +1,39 @@
+package app.bankid.presenter.tasks;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import events.bus.core.AppEventBus;
+import app.settings.certificate.CertificateManager;
+
+import ua.com.cs.ifobs.mobile.android.application.mvp.ExternalCertAuthorityListPresenter;
+
+/**
+ * Field-injects a new ExternalCertAuthorityListPresenter per get().
+ */
+public final class ExternalCertAuthorityListPresenterFactory implements Factory {
+  public final Provider<CertificateManager> signer;
+
+  public final Provider<AppEventBus> eventBus;
+
+  public ExternalCertAuthorityListPresenterFactory(Provider<CertificateManager> signer,
+      Provider<AppEventBus> eventBus) {
+    this.signer = signer;
+    this.eventBus = eventBus;
+  }
+
+  @Override public Object get() {
+    ExternalCertAuthorityListPresenter instance = new ExternalCertAuthorityListPresenter();
+    // The CertificateManager provider, held as signer, fills the presenter's deviceRepository
+    // field.
+    instance.deviceRepository = this.signer.get();
+    instance.eventBus = this.eventBus.get();
+    return instance;
+  }
+
+  /**
+   * Returns the raw factory typed as Factory<ExternalCertAuthorityListPresenter>.
+   */
+  public static Factory<ExternalCertAuthorityListPresenter> create(Provider<CertificateManager> signer, Provider<AppEventBus> eventBus) {
+    return new ExternalCertAuthorityListPresenterFactory(signer, eventBus);
+  }
+}

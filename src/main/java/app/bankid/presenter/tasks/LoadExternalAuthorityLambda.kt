@@ -1,0 +1,13 @@
+package app.bankid.presenter.tasks
+
+import ua.com.cs.ifobs.mobile.android.application.mvp.ManageKeysPresenter
+
+class LoadExternalAuthorityLambda(private val presenter: ManageKeysPresenter) : Function0<Any?> {
+
+    override fun invoke(): Any? {
+        val resp = presenter.getCertService().userExternalCertAuthority
+        // The authority is cached on the current user and also returned to the caller.
+        presenter.getCurrentUser().user.externalCertAuthority = resp.authority
+        return resp.authority
+    }
+}

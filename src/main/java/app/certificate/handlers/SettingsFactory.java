@@ -1,0 +1,40 @@
+package app.certificate.handlers;
+
+import android.content.Context;
+
+import d.b.c_2;
+
+import h.a.a_2;
+
+import app.dispatch.core.ActionHelper;
+
+import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
+
+/**
+ * Builds a new ShowManageKeysHandler on each get() call. Its dependencies are set as fields after
+ * the no-argument constructor.
+ */
+public final class SettingsFactory implements c_2 {
+  public final a_2<UserHolder> userHolderProvider;
+
+  public final a_2<ActionHelper> sessionProvider;
+
+  public final a_2<Context> contextProvider;
+
+  public SettingsFactory(a_2<UserHolder> userHolderProvider,
+      a_2<ActionHelper> sessionProvider, a_2<Context> contextProvider) {
+    this.userHolderProvider = userHolderProvider;
+    this.sessionProvider = sessionProvider;
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public Object get() {
+    ShowManageKeysHandler instance = new ShowManageKeysHandler();
+    instance.userHolder = userHolderProvider.get();
+    instance.actionHelper = sessionProvider.get();
+    // The Context field is passed on unresolved, so no Context is resolved while building.
+    instance.contextProvider = contextProvider;
+    return instance;
+  }
+}

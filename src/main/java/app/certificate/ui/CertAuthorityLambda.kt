@@ -1,0 +1,14 @@
+package app.certificate.ui
+
+import ua.com.cs.ifobs.mobile.android.application.common.dialog.ConnectCertificateFragmentDialog
+import ua.com.cs.ifobs.mobile.core.model.dto.settings.certificate.ExternalCertAuthorityDTO
+
+/**
+ * Binds the static fillAuthorityInfo to one dialog so it can be passed as a function.
+ */
+class CertAuthorityLambda(private val dialog: ConnectCertificateFragmentDialog) :
+    (ExternalCertAuthorityDTO) -> Unit {
+    override fun invoke(dto: ExternalCertAuthorityDTO) {
+        ConnectCertificateFragmentDialog.fillAuthorityInfo(dialog, dto)
+    }
+}

@@ -1,0 +1,22 @@
+package app.daterange.ui
+
+import android.view.View
+import c.k.a.d_2
+import c.h.a.a.d.l.t.b_2
+import java.util.Date
+import ua.com.cs.ifobs.mobile.android.application.common.widget.date.SimpleDateRangeFragment
+
+class DateRangeListener(private val fragment: SimpleDateRangeFragment) : d_2() {
+
+    override fun a() {
+        // Both calls receive the same value derived from startDate; the display is refreshed last.
+        fragment.showStartDate(b_2.m(fragment.startDate))
+        fragment.updateStartDateField(b_2.m(fragment.startDate))
+        fragment.refreshDisplay()
+    }
+
+    override fun b(date: Date, view: View) {
+        // Date and source view are forwarded unchanged.
+        fragment.onDateSelected(date, view)
+    }
+}

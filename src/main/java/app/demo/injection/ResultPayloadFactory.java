@@ -1,0 +1,32 @@
+package app.demo.injection;
+
+import app.demo.injection.account.results.ResultPayload;
+import c.h.a.a.d.l.t.b_2;
+import d.b.c_2;
+import h.a.a_2;
+
+public final class ResultPayloadFactory implements c_2
+{
+	public final ProviderModule module;
+	public final a_2<ResultPayload> statementProvider;
+
+	public ResultPayloadFactory( ProviderModule module, a_2<ResultPayload> statementProvider )
+	{
+		this.module = module;
+		this.statementProvider = statementProvider;
+	}
+
+	@Override
+	public Object get()
+	{
+		ProviderModule module = this.module;
+		// statementProvider runs before the module null check, so a missing module still costs one
+		// provider call before the exception is thrown.
+		ResultPayload payload = statementProvider.get();
+		// The module passes the value through unchanged but has to be present
+		if ( module == null )
+			throw new NullPointerException();
+		b_2.f( payload, "Cannot return null from a non-@Nullable @Provides method" );
+		return payload;
+	}
+}

@@ -1,0 +1,32 @@
+package app.demo.injection;
+
+import app.demo.injection.account.results.ResultSummary;
+import c.h.a.a.d.l.t.b_2;
+import d.b.c_2;
+import h.a.a_2;
+
+public final class ResultSummaryFactory implements c_2
+{
+	public final ProviderModule module;
+	public final a_2<ResultSummary> summaryProvider;
+
+	public ResultSummaryFactory( ProviderModule module, a_2<ResultSummary> summaryProvider )
+	{
+		this.module = module;
+		this.summaryProvider = summaryProvider;
+	}
+
+	@Override
+	public Object get()
+	{
+		ProviderModule module = this.module;
+		// summaryProvider runs before the module null check, so a missing module still costs one
+		// provider call before the exception is thrown.
+		ResultSummary summary = summaryProvider.get();
+		// The module passes the value through unchanged but has to be present
+		if ( module == null )
+			throw new NullPointerException();
+		b_2.f( summary, "Cannot return null from a non-@Nullable @Provides method" );
+		return summary;
+	}
+}

@@ -1,0 +1,64 @@
+package app.demo.injection.account;
+
+import app.api.request.RequestExecutor;
+import app.xml.XmlConverter;
+import d.b.c_2;
+import h.a.a_2;
+import ua.com.cs.ifobs.mobile.core.model.dto.account.SelectAccountResponse;
+import ua.com.cs.ifobs.mobile.core.model.dto.account.email.AccountStatementToEmailResponse;
+import ua.com.cs.ifobs.mobile.core.model.dto.account.list.AccountListRequest;
+import ua.com.cs.ifobs.mobile.core.model.dto.account.list.AccountListResponse;
+import ua.com.cs.ifobs.mobile.core.model.dto.account.list.ContragentListRequest;
+import ua.com.cs.ifobs.mobile.core.model.dto.account.operation.AccountOperationResponse;
+
+/**
+ * Each get() creates a new AccountServiceImpl.
+ */
+public final class AccountServiceFactory implements c_2
+{
+	public final a_2<RequestExecutor> contextProvider;
+	public final a_2<XmlConverter> loaderProvider;
+	public final a_2<AccountListResponse> accountListProvider;
+	public final a_2<ContragentListRequest> contragentRequestProvider;
+	public final a_2<SelectAccountResponse> selectAccountProvider;
+	public final a_2<AccountListRequest> accountListRequestProvider;
+	public final a_2<AccountOperationResponse> accountOperationProvider;
+	public final a_2<AccountStatementToEmailResponse> accountStatementProvider;
+
+	public AccountServiceFactory( a_2<RequestExecutor> contextProvider, a_2<XmlConverter> loaderProvider,
+								  a_2<AccountListResponse> accountListProvider, a_2<ContragentListRequest> contragentRequestProvider,
+								  a_2<SelectAccountResponse> selectAccountProvider, a_2<AccountListRequest> accountListRequestProvider,
+								  a_2<AccountOperationResponse> accountOperationProvider, a_2<AccountStatementToEmailResponse> accountStatementProvider )
+	{
+		this.contextProvider = contextProvider;
+		this.loaderProvider = loaderProvider;
+		this.accountListProvider = accountListProvider;
+		this.contragentRequestProvider = contragentRequestProvider;
+		this.selectAccountProvider = selectAccountProvider;
+		this.accountListRequestProvider = accountListRequestProvider;
+		this.accountOperationProvider = accountOperationProvider;
+		this.accountStatementProvider = accountStatementProvider;
+	}
+
+	@Override
+	public Object get()
+	{
+		AccountServiceImpl result = new AccountServiceImpl();
+
+		// The executor and converter are resolved once for each new service. The select-account
+		// dependencies stay as providers and are called again on each selectAccount.
+		result.requestExecutor = contextProvider.get();
+		result.xmlConverter = loaderProvider.get();
+		// Obtained but not kept by the service
+		accountListProvider.get();
+		result.selectAccountProvider = selectAccountProvider;
+		result.accountListRequestProvider = accountListRequestProvider;
+		// This must be set, because getAccountOperations takes its response class from this
+		// object.
+		result.accountOperationResponse = accountOperationProvider.get();
+		// Obtained but not kept by the service
+		accountStatementProvider.get();
+
+		return result;
+	}
+}

@@ -1,0 +1,38 @@
+package app.deposit;
+
+import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
+
+import app.dispatch.handler.ActionHelper;
+import app.api.service.DepositService;
+import d.b.c_2;
+import h.a.a_2;
+
+/**
+ * Every get call builds a new handler and fills its fields, so no handler instance is reused
+ * across calls.
+ */
+public final class GetMoneyboxStatusHandlerProvider implements c_2 {
+    public final a_2<DepositService> serviceProvider;
+
+    public final a_2<UserHolder> userHolderProvider;
+
+    public final a_2<ActionHelper> contextProvider;
+
+    public GetMoneyboxStatusHandlerProvider(final a_2<UserHolder> userHolderProvider,
+                                            final a_2<ActionHelper> contextProvider, final a_2<DepositService> serviceProvider) {
+        this.userHolderProvider = userHolderProvider;
+        this.contextProvider = contextProvider;
+        this.serviceProvider = serviceProvider;
+    }
+
+    @Override
+    public Object get() {
+        GetMoneyboxStatusHandler instance = new GetMoneyboxStatusHandler();
+        // These fields are set only after the constructor returns, so the constructor cannot rely
+        // on them.
+        instance.userHolder = userHolderProvider.get();
+        instance.actionHelper = contextProvider.get();
+        instance.service = serviceProvider.get();
+        return instance;
+    }
+}

@@ -1,0 +1,36 @@
+package app.di.providers2;
+
+import app.domain.third.NProductY;
+import c.h.a.a.d.l.t.b_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * Each get() delegates to the provider; the module is used only for the null check.
+ */
+@SuppressWarnings("JavaDoc")
+public final class AppModuleNY2Factory implements Factory<NProductY> {
+
+    public final ThirdModule module;
+
+    public final Provider<NProductY> provider;
+
+
+    public AppModuleNY2Factory(ThirdModule pModule, Provider<NProductY> pProvider) {
+        module = pModule;
+        provider = pProvider;
+    }
+
+
+    @Override
+    public NProductY get() {
+        final ThirdModule module = this.module;
+        final NProductY product = provider.get();
+        // Checked after provider.get(), so a null module still costs one provider call.
+        if (module == null) {
+            throw new NullPointerException();
+        }
+        b_2.f(product, "Cannot return null from a non-@Nullable @Provides method");
+        return product;
+    }
+}

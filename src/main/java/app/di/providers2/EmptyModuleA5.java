@@ -1,0 +1,7 @@
+package app.di.providers2;
+
+/**
+ * Класс-заглушка.
+ */
+public class EmptyModuleA5 {
+}

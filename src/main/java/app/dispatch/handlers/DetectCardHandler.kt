@@ -1,0 +1,55 @@
+package app.dispatch.handlers
+
+import android.content.Intent
+import app.event.CardDetectedEvent
+import app.event.ErrorEvent
+import com.gwtplatform.dispatch.server.ExecutionContext
+import com.gwtplatform.dispatch.shared.Result
+import javax.inject.Inject
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import ua.com.cs.ifobs.mobile.android.activity.CardIOWrapperActivity
+import ua.com.cs.ifobs.mobile.dispatch.action.android.DetectCardAction
+import ua.com.cs.ifobs.mobile.dispatch.action.android.DetectCardResult
+import ua.com.cs.ifobs.mobile.dispatch.utils.Callback
+
+class DetectCardHandler : BaseActionHandler<DetectCardAction>(DetectCardAction::class.java) {
+
+    @Inject
+    lateinit var eventBus: EventBus
+
+    private var callback: Callback<DetectCardResult>? = null
+
+    override fun execute(action: DetectCardAction, context: ExecutionContext?, callback: Callback<DetectCardResult>): Result? {
+
+        this.callback = callback
+
+        // EventBus throws if the same subscriber registers twice.
+        if (!eventBus.isRegistered(this)) eventBus.register(this)
+
+        val ctx = ctxProvider.get()
+        // NEW_TASK is needed because ctx may not be an Activity, and starting an activity from
+        // another context requires it.
+        val intent = Intent(ctx, CardIOWrapperActivity::class.java).apply {
+            addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        }
+        ctx.startActivity(intent)
+
+        return null
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onCardDetected(event: CardDetectedEvent) {
+        // The scanned card reaches the stored callback; events with no pending callback are
+        // dropped.
+        callback?.onSuccess(DetectCardResult(event.card))
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onError(event: ErrorEvent) {
+        // Any ErrorEvent posted while this handler is registered fails the stored callback.
+        callback?.onFailure(event.error)
+    }
+
+}

@@ -1,0 +1,33 @@
+package app.dispatch.handlers;
+
+import d.b.c_2;
+
+import h.a.a_2;
+
+import app.dispatch.base.ActionHelper;
+
+import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
+
+/**
+ * Builds a new OpenUriHandler on each get() call. Only userHolder and helper are set, because
+ * execute needs nothing else.
+ */
+public final class OpenUriHandlerFactory implements c_2<OpenUriHandler> {
+
+    public final a_2<UserHolder> userHolderProvider;
+
+    public final a_2<ActionHelper> helperProvider;
+
+    public OpenUriHandlerFactory(a_2<UserHolder> userHolderProvider, a_2<ActionHelper> helperProvider) {
+        this.userHolderProvider = userHolderProvider;
+        this.helperProvider = helperProvider;
+    }
+
+    @Override
+    public OpenUriHandler get() {
+        OpenUriHandler instance = new OpenUriHandler();
+        instance.userHolder = userHolderProvider.get();
+        instance.helper = helperProvider.get();
+        return instance;
+    }
+}

@@ -1,0 +1,50 @@
+package app.dispatch.handlers;
+
+import android.content.Context;
+
+import d.b.c_2;
+
+import h.a.a_2;
+
+import app.api.documents.DocumentCreationApi;
+import app.auth.PdfUtils;
+
+import common.base.ActionHelper;
+
+import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
+
+/**
+ * Builds a new SharePdfDocumentHandler on every get(). The context stays an unresolved holder.
+ */
+public final class RepositoryHandlerFactory implements c_2 {
+    public final a_2<UserHolder> userHolder;
+
+    public final a_2<ActionHelper> settings;
+
+    public final a_2<Context> context;
+
+    public final a_2<DocumentCreationApi> cacheFactory;
+
+    public final a_2<PdfUtils> repository;
+
+    public RepositoryHandlerFactory(a_2<UserHolder> userHolderProvider, a_2<ActionHelper> settingsProvider, a_2<Context> contextProvider, a_2<DocumentCreationApi> cacheFactoryProvider, a_2<PdfUtils> repositoryProvider) {
+        this.userHolder = userHolderProvider;
+        this.settings = settingsProvider;
+        this.context = contextProvider;
+        this.cacheFactory = cacheFactoryProvider;
+        this.repository = repositoryProvider;
+    }
+
+    @Override
+    public Object get() {
+        SharePdfDocumentHandler result = new SharePdfDocumentHandler();
+        result.userHolder = this.userHolder.get();
+        result.settings = this.settings.get();
+        result.context = this.context;
+        // Fields are paired by line, not by name: cacheFactory feeds service and repository feeds
+        // pdfUtils.
+        result.service = this.cacheFactory.get();
+        result.pdfUtils = this.repository.get();
+        return result;
+    }
+}

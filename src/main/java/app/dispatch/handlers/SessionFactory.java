@@ -1,0 +1,55 @@
+package app.dispatch.handlers;
+
+import android.content.Context;
+
+import d.b.c_2;
+
+import h.a.a_2;
+
+import app.auth.AppPreferences;
+import app.session.UserSession;
+
+import app.dispatch.base.ActionHelper;
+
+import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
+
+/**
+ * Builds a new ShowErrorMessageHandler on each get() call. The handler's constructor takes no
+ * arguments, so every field is set here.
+ */
+public final class SessionFactory implements c_2<ShowErrorMessageHandler> {
+
+   public final a_2<UserHolder> userHolderProvider;
+
+   public final a_2<ActionHelper> helperProvider;
+
+   public final a_2<AppPreferences> preferencesProvider;
+
+   public final a_2<UserSession> sessionManagerProvider;
+
+   public final a_2<Context> contextProvider;
+
+   public SessionFactory(a_2<UserHolder> userHolderProvider, a_2<ActionHelper> helperProvider,
+                         a_2<AppPreferences> preferencesProvider, a_2<UserSession> sessionManagerProvider,
+                         a_2<Context> contextProvider) {
+      this.userHolderProvider = userHolderProvider;
+      this.helperProvider = helperProvider;
+      this.preferencesProvider = preferencesProvider;
+      this.sessionManagerProvider = sessionManagerProvider;
+      this.contextProvider = contextProvider;
+   }
+
+   @Override
+   public ShowErrorMessageHandler get() {
+      ShowErrorMessageHandler instance = new ShowErrorMessageHandler();
+      instance.userHolder = userHolderProvider.get();
+      instance.helper = helperProvider.get();
+      // messageService is filled from the AppPreferences provider.
+      instance.messageService = preferencesProvider.get();
+      instance.sessionManager = sessionManagerProvider.get();
+      // contextProvider is stored as it is. get() is not called on it here, unlike on the other
+      // four.
+      instance.contextProvider = contextProvider;
+      return instance;
+   }
+}

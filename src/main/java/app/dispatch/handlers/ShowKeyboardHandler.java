@@ -1,0 +1,35 @@
+package app.dispatch.handlers;
+
+import com.gwtplatform.dispatch.server.ExecutionContext;
+
+import l.b.a.c_2;
+
+import app.dispatch.base.BaseActionHandler;
+import app.events.ShowKeyboardEvent;
+
+import ua.com.cs.ifobs.mobile.dispatch.action.android.ShowKeyboardAction;
+import ua.com.cs.ifobs.mobile.dispatch.action.android.ShowKeyboardResult;
+
+/**
+ * Handles ShowKeyboardAction by passing a new ShowKeyboardEvent to dispatcher.f and returning an
+ * empty ShowKeyboardResult.
+ */
+public class ShowKeyboardHandler extends BaseActionHandler<ShowKeyboardAction, ShowKeyboardResult>{
+
+    /**
+     * Set by ShowKeyboardHandlerFactory before execute can run.
+     */
+    public c_2 dispatcher;
+
+    public ShowKeyboardHandler() {
+        super(ShowKeyboardAction.class);
+    }
+
+    @Override
+    public ShowKeyboardResult execute(ShowKeyboardAction action, ExecutionContext context) {
+
+        dispatcher.f(new ShowKeyboardEvent());
+
+        return new ShowKeyboardResult();
+    }
+}

@@ -1,0 +1,33 @@
+package app.dispatch.handlers;
+
+import d.b.c_2;
+
+import h.a.a_2;
+
+import app.dispatch.base.ActionHelper;
+
+import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
+
+/**
+ * Builds a new ShowTimePickerHandler on each get() call. Only userHolder and helper are set,
+ * because the dialog reaches its activity through IfobsApplication.
+ */
+public final class ShowTimePickerHandlerFactory implements c_2<ShowTimePickerHandler> {
+
+    public final a_2<UserHolder> userHolderProvider;
+
+    public final a_2<ActionHelper> helperProvider;
+
+    public ShowTimePickerHandlerFactory(a_2<UserHolder> userHolderProvider, a_2<ActionHelper> helperProvider) {
+        this.userHolderProvider = userHolderProvider;
+        this.helperProvider = helperProvider;
+    }
+
+    @Override
+    public ShowTimePickerHandler get() {
+        ShowTimePickerHandler instance = new ShowTimePickerHandler();
+        instance.userHolder = userHolderProvider.get();
+        instance.helper = helperProvider.get();
+        return instance;
+    }
+}

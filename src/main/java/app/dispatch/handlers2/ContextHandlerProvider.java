@@ -1,0 +1,43 @@
+package app.dispatch.handlers2;
+
+import android.content.Context;
+
+import d.b.c_2;
+
+import h.a.a_2;
+
+import app.core.dispatch.ActionHelper;
+
+import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
+
+/**
+ * Builds a new GoToRegistrationHandler on each get(). It sets the inherited userHolder and helper,
+ * then the context field.
+ */
+public final class ContextHandlerProvider
+    implements c_2
+{
+
+    public final a_2<Context> context;
+    public final a_2<UserHolder> userHolder;
+    public final a_2<ActionHelper> helper;
+
+    public ContextHandlerProvider(a_2<UserHolder> userHolder, a_2<ActionHelper> helper, a_2<Context> context) {
+        this.userHolder = userHolder;
+        this.helper = helper;
+
+        this.context = context;
+    }
+
+    @Override
+    public Object get() {
+
+        GoToRegistrationHandler goToRegistrationHandler=new GoToRegistrationHandler();
+
+        goToRegistrationHandler.userHolder =userHolder.get();
+        goToRegistrationHandler.helper =helper.get();
+
+        goToRegistrationHandler.context=context;
+        return goToRegistrationHandler;
+    }
+}

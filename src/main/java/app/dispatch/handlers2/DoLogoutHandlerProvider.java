@@ -1,0 +1,54 @@
+package app.dispatch.handlers2;
+
+import d.b.c_2;
+
+import h.a.a_2;
+
+import app.core.dispatch.ActionHelper;
+
+import app.api.service.MobileApi;
+import app.session.UserSession;
+
+import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
+
+/**
+ * Creates a new DoLogoutHandler on each get() and fills its fields, including the inherited
+ * userHolder and helper.
+ */
+public final class DoLogoutHandlerProvider
+    implements c_2
+{
+
+    public final a_2<l.b.a.c_2> eventBus;
+
+    public final a_2<MobileApi> userService;
+    public final a_2<UserSession> connection;
+    public final a_2<UserHolder> userHolder;
+    public final a_2<ActionHelper> preferences;
+
+    /**
+     * Parameter order differs from field order. The session argument is stored as connection and
+     * ends up in the handler's sessionHolder.
+     */
+    public DoLogoutHandlerProvider(a_2<UserHolder> userHolder, a_2<ActionHelper> preferences, a_2<MobileApi> userService, a_2<UserSession> connection, a_2<l.b.a.c_2> eventBus) {
+
+        this.userHolder = userHolder;
+        this.preferences = preferences;
+        this.userService = userService;
+        this.connection = connection;
+        this.eventBus = eventBus;
+    }
+
+    @Override
+    public Object get() {
+        DoLogoutHandler doLogoutHandler=new DoLogoutHandler();
+
+        doLogoutHandler.userHolder =userHolder.get();
+        doLogoutHandler.helper =preferences.get();
+
+        doLogoutHandler.userService=userService.get();
+        doLogoutHandler.sessionHolder=connection.get();
+        doLogoutHandler.eventBus=eventBus.get();
+        return doLogoutHandler;
+    }
+}

@@ -1,0 +1,34 @@
+package app.dispatch.handlers2;
+
+import com.gwtplatform.dispatch.server.ExecutionContext;
+import com.gwtplatform.dispatch.shared.Action;
+import com.gwtplatform.dispatch.shared.Result;
+
+import l.b.a.c_2;
+
+import app.dispatch.core.ActionHandler2;
+import app.events.ExitEvent;
+
+import ua.com.cs.ifobs.mobile.dispatch.action.common.user.DoExitAction;
+import ua.com.cs.ifobs.mobile.dispatch.action.common.user.DoExitResult;
+
+/**
+ * Handles DoExitAction request.
+ *
+ */
+public class ExitHandler extends ActionHandler2 {
+
+    public c_2 listener;
+
+    public ExitHandler() {
+        super(DoExitAction.class);
+    }
+
+    @Override
+    public Result execute(final Action action, final ExecutionContext context) {
+        // listener must be set before execute. Unlike UserChangedHandler, this handler has no null
+        // check.
+        this.listener.f(new ExitEvent());
+        return new DoExitResult();
+    }
+}

@@ -1,0 +1,53 @@
+package app.dispatch.handlers2;
+
+import d.b.c_2;
+
+import h.a.a_2;
+
+import app.api.service.ConfirmationApi;
+import app.fingerprint.DeviceIdProvider;
+import app.core.dispatch.ActionHelper;
+
+import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
+
+/**
+ * Builds a new ChangeLoginConfirmHandler on each get(). It wires the confirmation service, event
+ * bus and device id provider alongside the inherited user holder and helper.
+ */
+public final class ExtendedHandlerProvider
+    implements c_2
+{
+    public final a_2<DeviceIdProvider> credentialsHolder;
+    public final a_2<l.b.a.c_2> eventBus;
+
+    public final a_2<ConfirmationApi> service;
+    public final a_2<UserHolder> userHolder;
+    public final a_2<ActionHelper> helper;
+
+    /**
+     * Argument order differs from field order. The DeviceIdProvider comes last and is stored as
+     * credentialsHolder.
+     */
+    public ExtendedHandlerProvider(a_2<UserHolder> userHolder, a_2<ActionHelper> helper, a_2<ConfirmationApi> service, a_2<l.b.a.c_2> eventBus, a_2<DeviceIdProvider> credentialsHolder) {
+
+        this.userHolder = userHolder;
+        this.helper = helper;
+
+        this.service = service;
+        this.eventBus = eventBus;
+        this.credentialsHolder = credentialsHolder;
+    }
+
+    @Override
+    public Object get() {
+        ChangeLoginConfirmHandler changeLoginConfirmHandler=new ChangeLoginConfirmHandler();
+
+        changeLoginConfirmHandler.userHolder =userHolder.get();
+        changeLoginConfirmHandler.helper =helper.get();
+
+        changeLoginConfirmHandler.service=service.get();
+        changeLoginConfirmHandler.eventBus=eventBus.get();
+        changeLoginConfirmHandler.credentialsHolder=credentialsHolder.get();
+        return changeLoginConfirmHandler;
+    }
+}

@@ -1,0 +1,37 @@
+package app.dispatch.handlers2;
+
+import d.b.c_2;
+
+import h.a.a_2;
+
+import app.dispatch.core.ActionHelper;
+
+import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
+
+/**
+ * Builds a new UserChangedHandler on each call. listener is filled from eventBusProvider, so the
+ * change event is sent whenever that value is non-null.
+ */
+public final class UserChangedHandlerFactory implements c_2 {
+  public final a_2<UserHolder> userHolderProvider;
+
+  public final a_2<ActionHelper> sessionProvider;
+
+  public final a_2<l.b.a.c_2> eventBusProvider;
+
+  public UserChangedHandlerFactory(a_2<UserHolder> userHolderProvider,
+      a_2<ActionHelper> sessionProvider, a_2<l.b.a.c_2> eventBusProvider) {
+    this.userHolderProvider = userHolderProvider;
+    this.sessionProvider = sessionProvider;
+    this.eventBusProvider = eventBusProvider;
+  }
+
+  @Override
+  public Object get() {
+    UserChangedHandler instance = new UserChangedHandler();
+    instance.userHolder = userHolderProvider.get();
+    instance.actionHelper = sessionProvider.get();
+    instance.listener = eventBusProvider.get();
+    return instance;
+  }
+}

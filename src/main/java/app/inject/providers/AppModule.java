@@ -1,0 +1,45 @@
+package app.inject.providers;
+
+import android.app.Activity;
+import android.content.Context;
+import app.auth.AppConfig;
+import app.auth.DialogManager;
+import app.auth.lifecycle.ActivityLifecycleAdapter;
+import app.core.ServiceLocator;
+import app.packet.DeviceInfo;
+import ua.com.cs.ifobs.mobile.android.application.IfobsApplication;
+
+public class AppModule {
+
+    public ServiceLocator serviceLocator;
+
+    //FIXME: Memory leak! Solution: weak reference, or every time pass context to provides method
+    public Context context;
+
+    public AppModule(IfobsApplication application) {
+        context = application;
+        // From here on, context follows the latest started or resumed activity; until one starts,
+        // it holds the application.
+        application.registerActivityLifecycleCallbacks(new ActivityLifecycleAdapter() {
+
+            @Override
+            public void onActivityResumed(Activity activity) {
+                context = activity;
+            }
+
+            @Override
+            public void onActivityStarted(Activity activity) {
+                context = activity;
+            }
+        });
+    }
+
+    /**
+     * Tablets are reported as "1", other devices as "0".
+     */
+    public DeviceInfo provideDeviceInfo() {
+        // Any other device type, including null, is reported as "0".
+        String isTablet = "tablet".equals(DialogManager.detectDeviceType()) ? "1" : "0";
+        return new DeviceInfo(isTablet, AppConfig.deviceId(), AppConfig.osVersion, AppConfig.appVersion, "64.0");
+    }
+}

@@ -1,0 +1,24 @@
+package app.inject.providers;
+
+import c.h.a.a.d.l.t.b_2;
+import dagger.internal.Factory;
+import ua.com.cs.ifobs.mobile.core.model.dto.settings.info.ChangePushTTLRequestImpl;
+
+public final class ChangePushTTLRequestFactory implements Factory<ChangePushTTLRequestImpl> {
+  public final ApiModule module;
+
+  public ChangePushTTLRequestFactory(ApiModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public ChangePushTTLRequestImpl get() {
+    if (module == null) {
+      throw new NullPointerException();
+    }
+    // Every call builds a new request; the module itself is never read.
+    ChangePushTTLRequestImpl request = new ChangePushTTLRequestImpl();
+    b_2.f(request, "Cannot return null from a non-@Nullable @Provides method");
+    return request;
+  }
+}

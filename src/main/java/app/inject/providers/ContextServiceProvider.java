@@ -1,0 +1,34 @@
+package app.inject.providers;
+
+import android.content.Context;
+import app.auth.SharedPrefsCredentials;
+import c.h.a.a.d.l.t.b_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import l.b.a.c_2;
+
+public final class ContextServiceProvider implements Factory<SharedPrefsCredentials> {
+  public final AppModule module;
+  public final Provider<Context> contextProvider;
+  public final Provider<c_2> serviceProvider;
+
+  public ContextServiceProvider(AppModule module, Provider<Context> contextProvider, Provider<c_2> serviceProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+    this.serviceProvider = serviceProvider;
+  }
+
+  @Override
+  public SharedPrefsCredentials get() {
+    // Both dependencies resolve before the module check, so the context is whatever
+    // contextProvider returns at this moment; a new SharedPrefsCredentials is built per call.
+    Context context = contextProvider.get();
+    c_2 service = serviceProvider.get();
+    if (module == null) {
+      throw new NullPointerException();
+    }
+    SharedPrefsCredentials credentials = new SharedPrefsCredentials(context, service);
+    b_2.f(credentials, "Cannot return null from a non-@Nullable @Provides method");
+    return credentials;
+  }
+}

@@ -1,0 +1,30 @@
+package app.inject.providers;
+
+import app.auth.UserSessionManager;
+import c.h.a.a.d.l.t.b_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import l.b.a.c_2;
+
+public final class SessionHolderProvider implements Factory<UserSessionManager> {
+  public final AppModule module;
+  public final Provider<c_2> sessionProvider;
+
+  public SessionHolderProvider(AppModule module, Provider<c_2> sessionProvider) {
+    this.module = module;
+    this.sessionProvider = sessionProvider;
+  }
+
+  @Override
+  public UserSessionManager get() {
+    // The session is fetched before the null check, and each call wraps it in a new
+    // UserSessionManager, so managers are never shared.
+    c_2 session = sessionProvider.get();
+    if (module == null) {
+      throw new NullPointerException();
+    }
+    UserSessionManager manager = new UserSessionManager(session);
+    b_2.f(manager, "Cannot return null from a non-@Nullable @Provides method");
+    return manager;
+  }
+}

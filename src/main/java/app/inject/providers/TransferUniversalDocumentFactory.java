@@ -1,0 +1,24 @@
+package app.inject.providers;
+
+import c.h.a.a.d.l.t.b_2;
+import dagger.internal.Factory;
+import ua.com.cs.ifobs.mobile.core.model.dto.payment.TransferUniversalDocumentDTOImpl;
+
+public final class TransferUniversalDocumentFactory implements Factory<TransferUniversalDocumentDTOImpl> {
+  public final ApiModule module;
+
+  public TransferUniversalDocumentFactory(ApiModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public TransferUniversalDocumentDTOImpl get() {
+    // Only a null check on the module; it is not otherwise used, and null makes each get() throw.
+    if (module == null) {
+      throw new NullPointerException();
+    }
+    TransferUniversalDocumentDTOImpl document = new TransferUniversalDocumentDTOImpl();
+    b_2.f(document, "Cannot return null from a non-@Nullable @Provides method");
+    return document;
+  }
+}

@@ -1,0 +1,24 @@
+package app.inject.providers;
+
+import c.h.a.a.d.l.t.b_2;
+import dagger.internal.Factory;
+import ua.com.cs.ifobs.mobile.core.model.dto.payment.upbs.bills.UpbsGetBillsMapResponseImpl;
+
+public final class UpbsGetBillsMapFactory implements Factory<UpbsGetBillsMapResponseImpl> {
+  public final ApiModule module;
+
+  public UpbsGetBillsMapFactory(ApiModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public UpbsGetBillsMapResponseImpl get() {
+    if (module == null) {
+      throw new NullPointerException();
+    }
+    // A new bills response on each get(); no instance is reused across injections.
+    UpbsGetBillsMapResponseImpl response = new UpbsGetBillsMapResponseImpl();
+    b_2.f(response, "Cannot return null from a non-@Nullable @Provides method");
+    return response;
+  }
+}

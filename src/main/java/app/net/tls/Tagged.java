@@ -1,0 +1,4 @@
+package app.net.tls;
+
+public interface Tagged {
+}

@@ -1,0 +1,6 @@
+package app.session;
+
+@FunctionalInterface
+public interface ResultCallback<T> {
+    void call(T val);
+}

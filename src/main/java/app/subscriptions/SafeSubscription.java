@@ -1,0 +1,24 @@
+package app.subscriptions;
+
+import reactive.CertificateRequestFactory;
+import reactive.internal.state.SubscriptionState;
+
+/**
+ * Subscription that delegates to an inner subscription state.
+ */
+public final class SafeSubscription implements CertificateRequestFactory {
+	/** The Subscription being wrapped. */
+	public final SubscriptionState inner = new SubscriptionState();
+
+	@Override
+	public boolean isUnsubscribed() {
+		// Both calls go straight to the inner state; this class keeps no state of its own.
+		return inner.isUnsubscribed();
+	}
+
+	@Override
+	public void unsubscribe() {
+		inner.unsubscribe();
+	}
+
+}

@@ -1,0 +1,16 @@
+package app.xml;
+
+import app.packet.ServicePacket;
+
+/**
+ * Reads and writes XML for service packets and objects, and loads classpath resources as text.
+ */
+public interface XmlConverter {
+  <T> T read(String xml, Class<T> clazz);
+
+  String writePacket(ServicePacket servicePacket);
+
+  String writeObject(Object object);
+
+  String readResource(String resourceName);
+}

@@ -1,0 +1,33 @@
+package info;
+
+import d.b.c_2;
+
+import h.a.a_2;
+
+import core.dispatch.ActionHandler2;
+import core.dispatch.ActionHelper;
+
+import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
+
+public final class HideOptionDialogMapHandlerFactory implements c_2 {
+	public final a_2<UserHolder> userHolderProvider;
+	public final a_2<ActionHelper> handlerProvider;
+
+	public HideOptionDialogMapHandlerFactory(a_2<UserHolder> userHolderProvider,
+			a_2<ActionHelper> handlerProvider) {
+		this.userHolderProvider = userHolderProvider;
+		this.handlerProvider = handlerProvider;
+	}
+
+	/**
+	 * Each call builds a fresh handler and resolves userHolder and helper from the providers at
+	 * that moment.
+	 */
+	@Override
+	public Object get() {
+		ActionHandler2 instance = new HideOptionDialogMapHandler();
+		instance.userHolder = userHolderProvider.get();
+		instance.helper = handlerProvider.get();
+		return instance;
+	}
+}

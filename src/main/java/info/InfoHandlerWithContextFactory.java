@@ -1,0 +1,36 @@
+package info;
+
+import android.content.Context;
+
+import d.b.c_2;
+
+import h.a.a_2;
+
+import core.dispatch.ActionHelper;
+
+import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
+
+public final class InfoHandlerWithContextFactory implements c_2 {
+	public final a_2<UserHolder> userHolderProvider;
+	public final a_2<ActionHelper> handlerProvider;
+	public final a_2<Context> contextProvider;
+
+	public InfoHandlerWithContextFactory(a_2<UserHolder> userHolderProvider,
+			a_2<ActionHelper> handlerProvider, a_2<Context> context) {
+		this.userHolderProvider = userHolderProvider;
+		this.handlerProvider = handlerProvider;
+		this.contextProvider = context;
+	}
+
+	@Override
+	public Object get() {
+		// Returns a ShowInfoDialogHandler, built anew on every call.
+		ShowInfoDialogHandler instance = new ShowInfoDialogHandler();
+		instance.userHolder = userHolderProvider.get();
+		instance.helper = handlerProvider.get();
+		// The context provider itself is handed over, not a resolved Context, while userHolder and
+		// helper are resolved here.
+		instance.contextProvider = contextProvider;
+		return instance;
+	}
+}

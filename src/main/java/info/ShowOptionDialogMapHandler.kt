@@ -1,0 +1,67 @@
+package info
+
+import android.app.Activity
+import app.dispatch.handlers.ActionHandler3
+import app.client.mobile.banking.android.core.res.R
+import app.ui.dialog.OptionDialog
+import com.gwtplatform.dispatch.server.ExecutionContext
+import com.gwtplatform.dispatch.shared.Result
+import javax.inject.Inject
+import javax.inject.Provider
+import ua.com.cs.ifobs.mobile.android.application.IfobsApplication
+import ua.com.cs.ifobs.mobile.core.model.dto.common.info.ShowOptionDialogMapRequest
+import ua.com.cs.ifobs.mobile.core.model.dto.common.info.ShowOptionDialogMapResponse
+import ua.com.cs.ifobs.mobile.dispatch.action.common.info.ShowOptionDialogMapAction
+import ua.com.cs.ifobs.mobile.dispatch.action.common.info.ShowOptionDialogMapResult
+import ua.com.cs.ifobs.mobile.dispatch.utils.Callback
+
+class ShowOptionDialogMapHandler : ActionHandler3<ShowOptionDialogMapAction>(ShowOptionDialogMapAction::class.java) {
+
+    @Inject
+    lateinit var mapResponseProvider: Provider<ShowOptionDialogMapResponse>
+
+    override fun handle(action: ShowOptionDialogMapAction, executionContext: ExecutionContext, callback: Callback): Result? {
+        val request = action.request
+
+        val context = IfobsApplication.getCurrentActivity()
+        // With no current activity nothing is shown and the callback never fires.
+        context?.runOnUiThread { showOptionDialogMap(request, context, this, callback) }
+
+        return null
+    }
+
+    private fun showOptionDialogMap(request: ShowOptionDialogMapRequest, context: Activity, handler: ShowOptionDialogMapHandler, callback: Callback) {
+        val map: Map<String, String> = request.optionDialogMap
+        // Items appear in the map's key iteration order.
+        val items = map.keys.toList()
+        val disabledList = request.disabledList
+
+        // If selected is a value then we need to find a key
+        var selected: String? = request.selected
+        // The first key whose value equals selected replaces it. For example, {"a" to "Alpha"}
+        // with selected "Alpha" gives "a". If no value matches, selected is kept as given.
+        for ((key, value) in map) {
+            if (value == selected) {
+                selected = key
+                break
+            }
+        }
+
+        val builder = OptionDialog.Builder<String>(context)
+        builder.setHeader(request.title ?: "")
+            .setItems(items)
+            .setSelected(selected)
+            .setEnabledProvider({ s -> disabledList == null || disabledList.size <= 0 || disabledList.indexOf(s) >= 0 })
+            .setCancelable(request.isCancellable ?: false)
+            .setShowCancel(false)
+            .setTitleProvider({ key ->
+                map[key] ?: context.getString(R.string.notData) })
+            .setItemCallback({ key ->
+                val response = handler.mapResponseProvider.get()
+                // Each selection takes a fresh response from the provider.
+                response.selectedKey = key
+                callback.onSuccess(ShowOptionDialogMapResult(response))
+            }).setLeftGravity(true)
+        builder.build().show()
+    }
+}

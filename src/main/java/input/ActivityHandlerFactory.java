@@ -1,0 +1,34 @@
+package input;
+
+import d.b.c_2;
+
+import h.a.a_2;
+
+import core.dispatch.ActionHelper;
+
+import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
+
+public final class ActivityHandlerFactory implements c_2 {
+	public final a_2<UserHolder> userHolderProvider;
+	public final a_2<ActionHelper> handlerProvider;
+	public final a_2<l.b.a.c_2> responseProvider;
+
+	public ActivityHandlerFactory(a_2<UserHolder> userHolderProvider, a_2<ActionHelper> handlerProvider,
+			a_2<l.b.a.c_2> responseProvider) {
+		this.userHolderProvider = userHolderProvider;
+		this.handlerProvider = handlerProvider;
+		this.responseProvider = responseProvider;
+	}
+
+	@Override
+	public Object get() {
+		// Returns a ShowLookUpCodeInputHandler, built anew on every call.
+		ShowLookUpCodeInputHandler instance = new ShowLookUpCodeInputHandler();
+		instance.userHolder = userHolderProvider.get();
+		instance.helper = handlerProvider.get();
+		// The value from responseProvider is resolved here and stored in the handler's eventBus
+		// field.
+		instance.eventBus = responseProvider.get();
+		return instance;
+	}
+}

@@ -1,0 +1,30 @@
+package input;
+
+import d.b.c_2;
+
+import h.a.a_2;
+
+import core.dispatch.ActionHandler2;
+import core.dispatch.ActionHelper;
+
+import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
+
+public final class InputHandlerFactory implements c_2 {
+	public final a_2<UserHolder> userHolderProvider;
+	public final a_2<ActionHelper> handlerProvider;
+
+	public InputHandlerFactory(a_2<UserHolder> userHolderProvider, a_2<ActionHelper> handlerProvider) {
+		this.userHolderProvider = userHolderProvider;
+		this.handlerProvider = handlerProvider;
+	}
+
+	@Override
+	public Object get() {
+		// Returns a ShowDatePickerHandler; userHolder and helper are resolved from the providers
+		// on every call.
+		ActionHandler2 instance = new ShowDatePickerHandler();
+		instance.userHolder = userHolderProvider.get();
+		instance.helper = handlerProvider.get();
+		return instance;
+	}
+}

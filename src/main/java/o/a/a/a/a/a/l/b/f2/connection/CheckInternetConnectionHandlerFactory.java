@@ -1,0 +1,32 @@
+package o.a.a.a.a.a.l.b.f2.connection;
+
+import d.b.c_2;
+
+import h.a.a_2;
+
+import app.dispatch.core.ActionHelper;
+
+import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
+
+/**
+ * Builds a new CheckInternetConnectionHandler on each call. It gets no Context because the handler
+ * reads connectivity through the static main activity.
+ */
+public final class CheckInternetConnectionHandlerFactory implements c_2 {
+  public final a_2<UserHolder> userHolderProvider;
+
+  public final a_2<ActionHelper> sessionProvider;
+
+  public CheckInternetConnectionHandlerFactory(a_2<UserHolder> userHolderProvider, a_2<ActionHelper> sessionProvider) {
+    this.userHolderProvider = userHolderProvider;
+    this.sessionProvider = sessionProvider;
+  }
+
+  @Override
+  public Object get() {
+    CheckInternetConnectionHandler instance = new CheckInternetConnectionHandler();
+    instance.userHolder = userHolderProvider.get();
+    instance.actionHelper = sessionProvider.get();
+    return instance;
+  }
+}

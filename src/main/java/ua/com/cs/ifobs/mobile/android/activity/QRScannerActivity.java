@@ -1,0 +1,148 @@
+package ua.com.cs.ifobs.mobile.android.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.KeyEvent;
+
+import c.h.d.n_2;
+import c.j.a.a_2;
+import c.j.a.b_2;
+
+import com.journeyapps.barcodescanner.BarcodeView;
+import com.journeyapps.barcodescanner.CompoundBarcodeView;
+import com.journeyapps.barcodescanner.DecoratedBarcodeView;
+
+import java.util.List;
+
+import l.b.a.j_2;
+
+import app.res.strings.IdRes;
+import app.res.strings.LayoutIds;
+import banking.mobile.client.android.core.app.events.QrScanResultEvent;
+import banking.mobile.client.android.core.app.events.navigation.NavigationEvent;
+import banking.mobile.client.android.core.app.events.DismissDialogEvent;
+import app.auth.AppConfig;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+import ua.com.cs.ifobs.mobile.android.application.IfobsApplication;
+import ua.com.cs.ifobs.mobile.android.application.common.AbstractActivity;
+
+/**
+ * Scans QR codes and always reports back through a QrScanResultEvent. On success it carries the
+ * decoded text; it is posted without arguments when the user leaves or the screen is dismissed.
+ */
+public class QRScannerActivity extends AbstractActivity {
+
+    public CompoundBarcodeView barcodeView;
+
+    /**
+     * The screen finishes right after posting the first decoded text, so continuous decoding still
+     * gives one result per visit.
+     */
+    public a_2 barcodeCallback = new a_2() {
+        @Override
+        public void b(b_2 result) {
+            String qrCode = result.a.a;
+            presenter.f(new QrScanResultEvent(qrCode));
+            Log.d("QRScannerActivity", qrCode);
+            finish();
+        }
+
+        @Override
+        public void a(List<n_2> resultPoints) {
+        }
+    };
+
+    @Override
+    public void openNextActivity() {
+        startActivity(new Intent(QRScannerActivity.this, IfobsApplication.mainActivity.getClass()));
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(LayoutIds.qr_scanner);
+
+        // Injection runs before any listener below is attached, because each of those listeners
+        // posts through presenter.
+        IfobsApplication.instance.createAppComponent().injectQrScannerActivity(this);
+
+        barcodeView = (CompoundBarcodeView) findViewById(IdRes.barcode_scanner);
+        // Decode continuously and hand every result to barcodeCallback
+        BarcodeView decoderView = barcodeView.a;
+        DecoratedBarcodeView.b_2 wrappedCallback = barcodeView.new b_2(barcodeCallback);
+        decoderView.B = BarcodeView.b_2.CONTINUOUS;
+        decoderView.C = wrappedCallback;
+        decoderView.k();
+
+        findViewById(IdRes.backButton).setOnClickListener(v -> cancelScan());
+        findViewById(IdRes.buttonHome).setOnClickListener(v -> {
+            // The home navigation request is posted before the empty scan result.
+            presenter.f(new NavigationEvent(AppConfig.HOME));
+            cancelScan();
+        });
+    }
+
+    /**
+     * Every exit path ends here, so an outcome is posted even when no code was read. The exit
+     * paths are the back button, the back key, the home button and DismissDialogEvent.
+     */
+    public final void cancelScan() {
+        presenter.f(new QrScanResultEvent());
+        finish();
+    }
+
+    /**
+     * Delivered on the main thread, which cancelScan needs because it finishes the activity.
+     */
+    @j_2(threadMode = ThreadMode.MAIN)
+    public void onDoLogout(DismissDialogEvent event) {
+        cancelScan();
+    }
+
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        // The scanner view sees each key first, and the activity handles only the keys it does not
+        // consume.
+        return barcodeView.onKeyDown(keyCode, event) || super.onKeyDown(keyCode, event);
+    }
+
+    @Override
+    public boolean onKeyUp(int keyCode, KeyEvent event) {
+        switch (keyCode) {
+            // Back is handled on release and consumed, so the default back handling never runs and
+            // the empty result is always posted.
+            case KeyEvent.KEYCODE_BACK:
+                cancelScan();
+                return true;
+            default:
+                return super.onKeyUp(keyCode, event);
+        }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        barcodeView.a.d();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        barcodeView.a.f();
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        presenter.j(this);
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        presenter.l(this);
+    }
+}

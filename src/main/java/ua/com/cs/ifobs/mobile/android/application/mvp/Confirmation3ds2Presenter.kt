@@ -1,0 +1,44 @@
+package ua.com.cs.ifobs.mobile.android.application.mvp
+
+import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.CoroutineContext
+
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+
+import moxy.InjectViewState
+import moxy.MvpPresenter
+
+import app.api.service.PaymentApi
+import app.bank.mobile.android.core.app.event.ErrorEvent
+import app.session.UserSession
+import app.bank.mobile.android.core.app.presentation.presenter.view.Confirmation3ds2View
+
+import l.b.a.c_2
+
+import ua.com.cs.ifobs.mobile.core.model.dto.push.Confirmation3ds2
+
+@InjectViewState
+class Confirmation3ds2Presenter : MvpPresenter<Confirmation3ds2View>(), CoroutineScope {
+    lateinit var confirmation: Confirmation3ds2
+    lateinit var dataService: PaymentApi
+    lateinit var cardService: UserSession
+    lateinit var eventBus: c_2
+
+    // Errors are reported on the event bus and the view is closed.
+    override val coroutineContext: CoroutineContext
+        get() = Dispatchers.Main + object : AbstractCoroutineContextElement(CoroutineExceptionHandler),
+            CoroutineExceptionHandler {
+
+            override fun handleException(context: CoroutineContext, exception: Throwable) {
+                // Only Exception subclasses go on the bus; an Error such as OutOfMemoryError still
+                // closes the view but is not reported.
+                if (exception is Exception) {
+                    eventBus.f(ErrorEvent(exception))
+                }
+                viewState.close()
+            }
+
+        }
+}

@@ -1,0 +1,25 @@
+package ua.com.cs.ifobs.mobile.core.model.enums;
+
+/**
+ * Ordinal follows declaration order, so inserting a step shifts every later ordinal.
+ */
+public enum RAONextStep {
+    SELECT_DOCUMENT_TYPE,
+    UPLOAD_PHOTO_PASSPORT_1,
+    UPLOAD_PHOTO_PASSPORT_2,
+    UPLOAD_PHOTO_PASSPORT_3,
+    UPLOAD_PHOTO_PASSPORT_ADDRESS,
+    UPLOAD_PHOTO_IDCARD_1,
+    UPLOAD_PHOTO_IDCARD_2,
+    UPLOAD_PHOTO_IDCARD_3_REGISTRATION,
+    UPLOAD_SELECT_TAXID_EXIST,
+    UPLOAD_PHOTO_TAXID,
+    UPLOAD_PHOTO_PASSPORT_NOTAXID_MARK,
+    UPLOAD_TAXID_TEXT,
+    UPLOAD_PERSONAL_INFO,
+    UPLOAD_ADDRESS,
+    CONFIRM_ORDER,
+    WAIT_PROCESSING,
+    PERFORM_SIGN_IN,
+    CONTACT_BANK
+}

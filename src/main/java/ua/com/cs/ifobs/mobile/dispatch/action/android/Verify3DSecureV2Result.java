@@ -1,0 +1,77 @@
+package ua.com.cs.ifobs.mobile.dispatch.action.android;
+
+import app.text.strings.StringHelper;
+
+import com.gwtplatform.dispatch.shared.Result;
+
+import ua.com.cs.ifobs.mobile.core.model.enums.Check3DsStatus;
+
+@SuppressWarnings("serial")
+public class Verify3DSecureV2Result implements Result {
+    /**
+     * Boxed, so null, true and false are three distinct values for equals and hashCode.
+     */
+    public Boolean cancelledByUser;
+    public Check3DsStatus status;
+
+    public Verify3DSecureV2Result() {
+    }
+
+    public Verify3DSecureV2Result(Boolean cancelledByUser, Check3DsStatus status) {
+        this.cancelledByUser = cancelledByUser;
+        this.status = status;
+    }
+
+    /**
+     * @return Returns the cancelledByUser.
+     */
+    public Boolean getCancelledByUser() {
+        return this.cancelledByUser;
+    }
+
+    /**
+     * @return Returns the status.
+     */
+    public Check3DsStatus getStatus() {
+        return this.status;
+    }
+
+	@Override
+	public int hashCode() {
+		final int prime = 37;
+		int result = 23;
+		// A null field adds 1 instead of its hash; with both fields null the result is 31525.
+		result = prime * result + ((cancelledByUser == null) ? 1 : cancelledByUser.hashCode());
+		result = prime * result + ((status == null) ? 1 : status.hashCode());
+		return result;
+	}
+
+	@Override
+	public boolean equals(Object obj) {
+		if (this == obj)
+			return true;
+		if (obj == null)
+			return false;
+		if (Verify3DSecureV2Result.class != obj.getClass())
+			return false;
+		Verify3DSecureV2Result other = (Verify3DSecureV2Result) obj;
+		if (cancelledByUser == null) {
+			if (other.cancelledByUser != null)
+				return false;
+		} else if (!cancelledByUser.equals(other.cancelledByUser))
+			return false;
+		if (status == null) {
+			if (other.status != null)
+				return false;
+		} else if (!status.equals(other.status))
+			return false;
+		return true;
+	}
+
+	@Override
+	public String toString() {
+		return StringHelper.newBuilder("Verify3DSecureV2Result[").append(cancelledByUser).append(",").append(status).append("]").toString();
+	}
+    
+    
+}
