@@ -7,7 +7,7 @@ import android.net.Uri
 import android.util.Log
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import app.session.SessionInfo
+import com.talnevel.pkcs11lib.SessionInfo
 import com.cs.crypto.commons.helpers.IOHelper
 import java.io.File
 import kotlinx.coroutines.channels.ReceiveChannel
@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.noImpl
  */
 object StringHelper {
 
+    @JvmStatic
     fun newBuilder(s: String): StringBuilder {
         return StringBuilder().append(s)
     }
@@ -58,6 +59,7 @@ object StringHelper {
     /**
      * If key equals key2, the second write wins and the map holds one entry, with value2.
      */
+    @JvmStatic
     fun createPairMap(
         key: String,
         value1: String,
@@ -111,6 +113,7 @@ object StringHelper {
     /**
      * If rowKey equals suffix, value overwrites the upper-cased field.
      */
+    @JvmStatic
     fun putUpperCase(
         fieldValue: String,
         result: HashMap<String, String>,
@@ -142,11 +145,15 @@ object StringHelper {
     }
 
     /**
-     * Reads deque's head but reduces the index with other's positiveMod. Both are members the
-     * file-level suppression makes reachable.
+     * Reads deque's head but reduces the index with other's positiveMod. Both are private to
+     * ArrayDeque, and the compiler cannot reach them from here, so they are read reflectively.
      */
     fun dequeModIndex(deque: ArrayDeque<*>, i: Int, other: ArrayDeque<*>): Int {
-        return other.positiveMod(deque.head + i)
+        fun field(name: String, of: ArrayDeque<*>) =
+            ArrayDeque::class.java.getDeclaredField(name).apply { isAccessible = true }.get(of)
+        val index = field("head", deque) as Int + i
+        val capacity = (field("elementData", other) as Array<*>).size
+        return if (index >= capacity) index - capacity else index
     }
 
     /**
@@ -208,7 +215,10 @@ object StringHelper {
             .toString()
     }
     fun appendExceptionLabel(callback: RecyclerView, message: StringBuilder): String {
-        return message.append(callback.exceptionLabel()).toString()
+        // exceptionLabel is package-private in RecyclerView: the compiler cannot reach it from here
+        val label = RecyclerView::class.java.getDeclaredMethod("exceptionLabel")
+            .apply { isAccessible = true }.invoke(callback)
+        return message.append(label).toString()
     }
 
     /**
@@ -223,6 +233,7 @@ object StringHelper {
     fun appendClassName(exception: Any, message: StringBuilder): String {
         return message.append(exception.javaClass.name).toString()
     }
+    @JvmStatic
     fun concatStringInt(prefix: String, severity: Int): String {
         return prefix + severity
     }
@@ -258,10 +269,12 @@ object StringHelper {
     fun concatObject(prefix: String, obj: Any?): String {
         return prefix + obj
     }
+    @JvmStatic
     fun concatTwo(s: String, t: String): String {
         return s + t
     }
 
+    @JvmStatic
     fun concatThree(prefix: String, middle: String, suffix: String): String {
         return prefix + middle + suffix
     }
@@ -283,6 +296,7 @@ object StringHelper {
         return (i + j) * k + l
     }
 
+    @JvmStatic
     fun appendTwo(sb: StringBuilder, part1: String, part2: String): String {
         return sb.append(part1).append(part2).toString()
     }

@@ -11,7 +11,7 @@ import org.simpleframework.xml.stream.OutputNode;
 public class AmountConverter implements Converter<BigDecimal> {
 
 	@Override
-	public BigDecimal read(InputNode node) throws XMLStreamException {
+	public BigDecimal read(InputNode node) throws Exception {
 		final String value = node.getValue();
 		// Values are fixed at two decimal places, so "5" reads as 5.00; "5.123" throws
 		// ArithmeticException because no rounding mode is given.

@@ -11,7 +11,7 @@ import ua.com.cs.ifobs.mobile.core.model.enums.AuthType;
 public class AuthTypeConverter implements Converter<AuthType> {
 
 	@Override
-	public AuthType read(InputNode node) throws XMLStreamException {
+	public AuthType read(InputNode node) throws Exception {
 		// The raw node text, null included, is passed to AuthType.byValue, which decides how it
 		// maps.
 		return AuthType.byValue(node.getValue());

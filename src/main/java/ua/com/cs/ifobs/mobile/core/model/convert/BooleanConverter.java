@@ -11,7 +11,7 @@ import ua.com.cs.ifobs.mobile.core.utils.NullUtils;
 public class BooleanConverter implements Converter<Boolean> {
 
 	@Override
-	public Boolean read(InputNode node) throws XMLStreamException {
+	public Boolean read(InputNode node) throws Exception {
 		String value = node.getValue();
 		if (!NullUtils.isEmpty(value)) {
 			value = value.trim();

@@ -11,7 +11,7 @@ import ua.com.cs.ifobs.mobile.core.model.enums.CardBlockStatus;
 public class CardBlockStatusConverter implements Converter<CardBlockStatus> {
 
 	@Override
-	public CardBlockStatus read(InputNode node) throws XMLStreamException {
+	public CardBlockStatus read(InputNode node) throws Exception {
 		final String value = node.getValue();
 		CardBlockStatus blockStatus = CardBlockStatus.CANBLOCKCARD;
 		if ("CANBLOCKCARD".equals(value)) {

@@ -21,7 +21,7 @@ public class CardDateFormatConverter implements Converter<Date> {
 			Locale.getDefault());
 
 	@Override
-	public Date read(InputNode node) throws ParseException, XMLStreamException {
+	public Date read(InputNode node) throws Exception {
 		final String value = node.getValue();
 		if ((value != null) && !value.isEmpty()) {
 			// "03/27" parses to midnight on the first day of that month; a malformed value throws

@@ -11,7 +11,7 @@ import ua.com.cs.ifobs.mobile.core.model.dto.card.detail.limit.CardLimitValueKin
 public class CardLimitValueKindConverter implements Converter<CardLimitValueKind> {
 
 	@Override
-	public CardLimitValueKind read(InputNode node) throws XMLStreamException {
+	public CardLimitValueKind read(InputNode node) throws Exception {
 		final String value = node.getValue();
 		// Exact, case-sensitive match on the enum name. Null or unrecognised values fall back to
 		// UNKNOWN instead of throwing.

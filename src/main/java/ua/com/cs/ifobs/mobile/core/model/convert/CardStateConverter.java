@@ -11,7 +11,7 @@ import ua.com.cs.ifobs.mobile.core.model.enums.CardState;
 public class CardStateConverter implements Converter<CardState> {
 
 	@Override
-	public CardState read(InputNode node) throws XMLStreamException {
+	public CardState read(InputNode node) throws Exception {
 		// The raw node text, null included, is passed to CardState.findByState, which decides the
 		// mapping.
 		return CardState.findByState(node.getValue());

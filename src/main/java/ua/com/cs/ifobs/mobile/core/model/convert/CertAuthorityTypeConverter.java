@@ -11,7 +11,7 @@ import ua.com.cs.ifobs.mobile.core.model.enums.CertAuthorityType;
 public class CertAuthorityTypeConverter implements Converter<CertAuthorityType> {
 
 	@Override
-	public CertAuthorityType read(InputNode node) throws XMLStreamException {
+	public CertAuthorityType read(InputNode node) throws Exception {
 		// The mapping of raw text, null included, is left to CertAuthorityType.parse.
 		return CertAuthorityType.parse(node.getValue());
 	}

@@ -11,7 +11,7 @@ import ua.com.cs.ifobs.mobile.core.model.enums.CertificateKeyType;
 public class CertificateKeyTypeConverter implements Converter<CertificateKeyType> {
 
 	@Override
-	public CertificateKeyType read(InputNode node) throws XMLStreamException {
+	public CertificateKeyType read(InputNode node) throws Exception {
 		// CertificateKeyType.byValue decides how unknown or missing text maps; this converter adds
 		// no fallback of its own.
 		return CertificateKeyType.byValue(node.getValue());

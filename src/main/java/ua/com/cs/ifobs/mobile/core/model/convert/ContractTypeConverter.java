@@ -11,7 +11,7 @@ import ua.com.cs.ifobs.mobile.core.model.enums.UpbsContractType;
 public class ContractTypeConverter implements Converter<UpbsContractType> {
 
 	@Override
-	public UpbsContractType read(InputNode node) throws XMLStreamException {
+	public UpbsContractType read(InputNode node) throws Exception {
 		// The raw node text, null included, is passed to UpbsContractType.findByValue, which
 		// decides the mapping.
 		return UpbsContractType.findByValue(node.getValue());

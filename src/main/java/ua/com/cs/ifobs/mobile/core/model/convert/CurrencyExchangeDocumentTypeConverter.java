@@ -11,7 +11,7 @@ import ua.com.cs.ifobs.mobile.core.model.enums.CurrencyExchangeDocumentType;
 public class CurrencyExchangeDocumentTypeConverter implements Converter<CurrencyExchangeDocumentType> {
 
 	@Override
-	public CurrencyExchangeDocumentType read(InputNode node) throws XMLStreamException {
+	public CurrencyExchangeDocumentType read(InputNode node) throws Exception {
 		// The lookup of raw text, null included, is left to
 		// CurrencyExchangeDocumentType.findByValue.
 		return CurrencyExchangeDocumentType.findByValue(node.getValue());

@@ -11,7 +11,7 @@ import ua.com.cs.ifobs.mobile.core.model.enums.DepositType;
 public class DepositTypeConverter implements Converter<DepositType> {
 
 	@Override
-	public DepositType read(InputNode node) throws XMLStreamException {
+	public DepositType read(InputNode node) throws Exception {
 		// DepositType.fromString decides how the raw text, null included, maps.
 		return DepositType.fromString(node.getValue());
 	}

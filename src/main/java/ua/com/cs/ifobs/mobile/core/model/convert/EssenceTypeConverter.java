@@ -11,7 +11,7 @@ import ua.com.cs.ifobs.mobile.core.model.enums.EssenceType;
 public class EssenceTypeConverter implements Converter<EssenceType> {
 
 	@Override
-	public EssenceType read(InputNode node) throws XMLStreamException {
+	public EssenceType read(InputNode node) throws Exception {
 		// Enum.valueOf needs an exact constant name. Unknown text throws IllegalArgumentException
 		// and null throws NullPointerException.
 		return EssenceType.valueOf(node.getValue());

@@ -11,7 +11,7 @@ import org.simpleframework.xml.stream.OutputNode;
 public class ExchangeOperationRateConverter implements Converter<BigDecimal> {
 
 	@Override
-	public BigDecimal read(InputNode node) throws XMLStreamException {
+	public BigDecimal read(InputNode node) throws Exception {
 		final String value = node.getValue();
 		// Trailing zeros are dropped, so "27.5000" reads as 27.5, but "100" becomes 1E+2. A
 		// missing value stays null.

@@ -11,7 +11,7 @@ import ua.com.cs.ifobs.mobile.core.model.enums.GSMInfoStatusChangeAction;
 public class GSMInfoStatusChangeActionConverter implements Converter<GSMInfoStatusChangeAction> {
 
 	@Override
-	public GSMInfoStatusChangeAction read(InputNode node) throws XMLStreamException {
+	public GSMInfoStatusChangeAction read(InputNode node) throws Exception {
 		final String value = node.getValue();
 		// Lookup by name, null and unknown text included, is left to findByName.
 		return GSMInfoStatusChangeAction.findByName(value);

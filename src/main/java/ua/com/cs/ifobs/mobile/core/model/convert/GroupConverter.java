@@ -13,7 +13,7 @@ import org.simpleframework.xml.stream.OutputNode;
 public class GroupConverter implements Converter<Set<String>> {
 
 	@Override
-	public Set<String> read(InputNode node) throws XMLStreamException {
+	public Set<String> read(InputNode node) throws Exception {
 		// Parses a comma-separated list. Duplicates collapse, order is lost and items are not
 		// trimmed, so "a, b" yields "a" and " b".
 		String[] elements = node.getValue().split(",");

@@ -11,7 +11,7 @@ import ua.com.cs.ifobs.mobile.core.model.enums.MeasureType;
 public class MeasureTypeConverter implements Converter<MeasureType> {
 
 	@Override
-	public MeasureType read(InputNode node) throws XMLStreamException {
+	public MeasureType read(InputNode node) throws Exception {
 		return MeasureType.findValueBy(node.getValue());
 	}
 

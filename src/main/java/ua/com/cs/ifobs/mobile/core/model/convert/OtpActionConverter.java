@@ -11,7 +11,7 @@ import ua.com.cs.ifobs.mobile.core.model.enums.OtpAction;
 public class OtpActionConverter implements Converter<OtpAction> {
 
 	@Override
-	public OtpAction read(InputNode node) throws XMLStreamException {
+	public OtpAction read(InputNode node) throws Exception {
 		// OtpAction.byValue decides how raw or missing text maps.
 		return OtpAction.byValue(node.getValue());
 	}

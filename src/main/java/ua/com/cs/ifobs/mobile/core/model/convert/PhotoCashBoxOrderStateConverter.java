@@ -11,7 +11,7 @@ import ua.com.cs.ifobs.mobile.core.model.enums.PhotoCashBoxOrderState;
 public class PhotoCashBoxOrderStateConverter implements Converter<PhotoCashBoxOrderState> {
 
 	@Override
-	public PhotoCashBoxOrderState read(InputNode node) throws XMLStreamException {
+	public PhotoCashBoxOrderState read(InputNode node) throws Exception {
 		// The raw node text is handed to fromCode, so the XML carries a code rather than a
 		// constant name.
 		return PhotoCashBoxOrderState.fromCode(node.getValue());

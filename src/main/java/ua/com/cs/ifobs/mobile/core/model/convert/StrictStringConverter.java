@@ -13,7 +13,7 @@ import org.simpleframework.xml.stream.OutputNode;
 public class StrictStringConverter implements Converter<String> {
 
 	@Override
-	public String read(InputNode node) throws XMLStreamException {
+	public String read(InputNode node) throws Exception {
 		final String value = node.getValue();
 		return (value == null) ? "" : value;
 	}

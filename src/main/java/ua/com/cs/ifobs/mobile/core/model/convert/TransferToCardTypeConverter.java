@@ -11,7 +11,7 @@ import ua.com.cs.ifobs.mobile.core.model.dto.payment.TransferToCardType;
 public class TransferToCardTypeConverter implements Converter<TransferToCardType> {
 
 	@Override
-	public TransferToCardType read(InputNode node) throws XMLStreamException {
+	public TransferToCardType read(InputNode node) throws Exception {
 		// Name lookup, null and unknown text included, is left to TransferToCardType.getByName.
 		return TransferToCardType.getByName(node.getValue());
 	}

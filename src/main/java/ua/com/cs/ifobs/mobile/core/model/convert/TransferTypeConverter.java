@@ -11,7 +11,7 @@ import ua.com.cs.ifobs.mobile.core.model.dto.document.TransferType;
 public class TransferTypeConverter implements Converter<TransferType> {
 
 	@Override
-	public TransferType read(InputNode node) throws XMLStreamException {
+	public TransferType read(InputNode node) throws Exception {
 		final TransferType transferType = TransferType.findByValue(node.getValue());
 		// Unrecognised values never surface as UNKNOWN. They default to A2A, so callers cannot
 		// tell an unknown type from a real A2A.

@@ -11,7 +11,7 @@ import ua.com.cs.ifobs.mobile.core.model.dto.document.TransferTypeGroup;
 public class TransferTypeGroupConverter implements Converter<TransferTypeGroup> {
 
 	@Override
-	public TransferTypeGroup read(InputNode node) throws XMLStreamException {
+	public TransferTypeGroup read(InputNode node) throws Exception {
 		// The raw text, null included, is passed to TransferTypeGroup.findById.
 		return TransferTypeGroup.findById(node.getValue());
 	}

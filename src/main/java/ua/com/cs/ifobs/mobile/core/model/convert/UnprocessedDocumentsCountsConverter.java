@@ -11,7 +11,7 @@ public class UnprocessedDocumentsCountsConverter implements Converter<String> {
 	public static final String ZERO = "0";
 
 	@Override
-	public String read(InputNode node) throws XMLStreamException {
+	public String read(InputNode node) throws Exception {
 		final String value = node.getValue();
 		// Only an exact "0" reads as empty, alongside a missing value; "00" or " 0" are returned
 		// unchanged.

@@ -11,7 +11,7 @@ import ua.com.cs.ifobs.mobile.core.model.enums.UpbsItemType;
 public class UpbsItemTypeConverter implements Converter<UpbsItemType> {
 
 	@Override
-	public UpbsItemType read(InputNode node) throws XMLStreamException {
+	public UpbsItemType read(InputNode node) throws Exception {
 		// UpbsItemType.findByValue decides how raw or missing text maps; there is no fallback
 		// here.
 		return UpbsItemType.findByValue(node.getValue());
