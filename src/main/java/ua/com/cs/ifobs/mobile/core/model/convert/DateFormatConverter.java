@@ -13,7 +13,15 @@ import org.simpleframework.xml.stream.OutputNode;
  */
 public class DateFormatConverter implements Converter<Date> {
 
-	public final SimpleDateFormat FORMAT = new SimpleDateFormat("dd.MM.yyyy", Locale.getDefault());
+	public final SimpleDateFormat FORMAT;
+
+	public DateFormatConverter() {
+		this("dd.MM.yyyy");
+	}
+
+	protected DateFormatConverter(String pattern) {
+		FORMAT = new SimpleDateFormat(pattern, Locale.getDefault());
+	}
 
 	@Override
 	public Date read(InputNode node) throws Exception {

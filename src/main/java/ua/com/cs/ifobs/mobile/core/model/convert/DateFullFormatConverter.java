@@ -1,35 +1,11 @@
 package ua.com.cs.ifobs.mobile.core.model.convert;
 
-import java.text.SimpleDateFormat;
-import java.util.Date;
-import java.util.Locale;
-
-import org.simpleframework.xml.convert.Converter;
-import org.simpleframework.xml.stream.InputNode;
-import org.simpleframework.xml.stream.OutputNode;
-
 /**
  * Reads and writes dates as "dd.MM.yyyy HH:mm:ss"; an empty value reads as null.
  */
-public class DateFullFormatConverter implements Converter<Date> {
+public class DateFullFormatConverter extends DateFormatConverter {
 
-	public final SimpleDateFormat FORMAT = new SimpleDateFormat("dd.MM.yyyy HH:mm:ss", Locale.getDefault());
-
-	@Override
-	public Date read(InputNode node) throws Exception {
-		final String value = node.getValue();
-		if ((value != null) && !value.isEmpty()) {
-			return FORMAT.parse(value.trim());
-		} else {
-			return null;
-		}
+	public DateFullFormatConverter() {
+		super("dd.MM.yyyy HH:mm:ss");
 	}
-
-	@Override
-	public void write(OutputNode node, Date value) {
-		if (value != null) {
-			node.setValue(FORMAT.format(value));
-		}
-	}
-
 }

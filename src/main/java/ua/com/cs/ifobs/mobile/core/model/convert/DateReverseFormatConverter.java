@@ -1,35 +1,11 @@
 package ua.com.cs.ifobs.mobile.core.model.convert;
 
-import java.text.SimpleDateFormat;
-import java.util.Date;
-import java.util.Locale;
-
-import org.simpleframework.xml.convert.Converter;
-import org.simpleframework.xml.stream.InputNode;
-import org.simpleframework.xml.stream.OutputNode;
-
 /**
  * Reads and writes dates as "yyyy-MM-dd"; an empty value reads as null.
  */
-public class DateReverseFormatConverter implements Converter<Date> {
+public class DateReverseFormatConverter extends DateFormatConverter {
 
-	public final SimpleDateFormat FORMAT = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
-
-	@Override
-	public Date read(InputNode node) throws Exception {
-		final String value = node.getValue();
-		if ((value != null) && !value.isEmpty()) {
-			return FORMAT.parse(value.trim());
-		} else {
-			return null;
-		}
+	public DateReverseFormatConverter() {
+		super("yyyy-MM-dd");
 	}
-
-	@Override
-	public void write(OutputNode node, Date value) {
-		if (value != null) {
-			node.setValue(FORMAT.format(value));
-		}
-	}
-
 }
