@@ -296,6 +296,14 @@ object StringHelper {
         return (i + j) * k + l
     }
 
+    /**
+     * Appends value (null as "null") and suffix, and returns the builder's whole text.
+     */
+    @JvmStatic
+    fun appendAndBuild(sb: StringBuilder, value: Any?, suffix: String): String {
+        return sb.append(value).append(suffix).toString()
+    }
+
     @JvmStatic
     fun appendTwo(sb: StringBuilder, part1: String, part2: String): String {
         return sb.append(part1).append(part2).toString()

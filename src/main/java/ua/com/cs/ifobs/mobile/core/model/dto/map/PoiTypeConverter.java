@@ -13,7 +13,7 @@ public class PoiTypeConverter implements Converter<PoiType> {
      * Only reading is handled. The element text goes unchanged to PoiType.fromString.
      */
     @Override
-    public PoiType read(InputNode node) throws XMLStreamException {
+    public PoiType read(InputNode node) throws Exception {
         return PoiType.fromString(node.getValue());
     }
 

@@ -14,7 +14,7 @@ import ua.com.cs.ifobs.mobile.core.model.enums.PushType;
 public class PushConverter implements Converter<PushType> {
 
     @Override
-    public PushType read(InputNode node) throws XMLStreamException {
+    public PushType read(InputNode node) throws Exception {
         String value = node.getValue();
         // A scan is used instead of valueOf. A null value, a value in different case, or an
         // unknown value gives UNKNOWN rather than an exception.

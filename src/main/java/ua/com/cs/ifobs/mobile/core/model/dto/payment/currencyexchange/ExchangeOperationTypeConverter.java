@@ -10,7 +10,7 @@ import ua.com.cs.ifobs.mobile.core.model.enums.ExchangeOperationType;
 
 public class ExchangeOperationTypeConverter implements Converter<ExchangeOperationType> {
     @Override
-    public ExchangeOperationType read(InputNode node) throws XMLStreamException {
+    public ExchangeOperationType read(InputNode node) throws Exception {
         // The raw element text is mapped by ExchangeOperationType.fromString, so what an unknown
         // or empty value yields depends on that method.
         return ExchangeOperationType.fromString(node.getValue());

@@ -1,0 +1,12 @@
+package ua.com.cs.ifobs.mobile.core.model.dto.card;
+
+import org.simpleframework.xml.Root;
+
+import ua.com.cs.ifobs.mobile.core.model.dto.common.ws.AbstractCommonResponse;
+
+/**
+ * Correspondent card list response; its parameters are not read by the tree.
+ */
+@Root(name = "Response", strict = false)
+public class GetCorrespondentCardListResponse extends AbstractCommonResponse {
+}

@@ -1,0 +1,12 @@
+package ua.com.cs.ifobs.mobile.core.model.dto.card;
+
+import org.simpleframework.xml.Root;
+
+import ua.com.cs.ifobs.mobile.core.model.dto.common.ws.AbstractCommonResponse;
+
+/**
+ * Mastercard Rewards SAML response; its parameters are not read by the tree.
+ */
+@Root(name = "Response", strict = false)
+public class MasterCardRewardsSAMLResponse extends AbstractCommonResponse {
+}

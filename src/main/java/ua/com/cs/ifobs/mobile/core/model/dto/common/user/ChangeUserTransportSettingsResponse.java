@@ -1,0 +1,12 @@
+package ua.com.cs.ifobs.mobile.core.model.dto.common.user;
+
+import org.simpleframework.xml.Root;
+
+import ua.com.cs.ifobs.mobile.core.model.dto.common.ws.AbstractCommonResponse;
+
+/**
+ * Reply to a notification transport settings change.
+ */
+@Root(name = "Response", strict = false)
+public class ChangeUserTransportSettingsResponse extends AbstractCommonResponse {
+}

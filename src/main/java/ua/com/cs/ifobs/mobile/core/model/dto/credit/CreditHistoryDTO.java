@@ -1,0 +1,9 @@
+package ua.com.cs.ifobs.mobile.core.model.dto.credit;
+
+import ua.com.cs.ifobs.mobile.core.model.dto.CommonDTO;
+
+/**
+ * Entry of a credit deal history.
+ */
+public interface CreditHistoryDTO extends CommonDTO {
+}

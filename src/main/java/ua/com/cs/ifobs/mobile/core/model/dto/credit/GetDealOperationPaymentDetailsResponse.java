@@ -1,0 +1,9 @@
+package ua.com.cs.ifobs.mobile.core.model.dto.credit;
+
+import ua.com.cs.ifobs.mobile.core.model.dto.common.ws.CommonResponse;
+
+/**
+ * Contract of GetDealOperationPaymentDetailsResponseImpl.
+ */
+public interface GetDealOperationPaymentDetailsResponse extends CommonResponse {
+}

@@ -1,0 +1,38 @@
+package ua.com.cs.ifobs.mobile.core.model.dto.deposit.detail;
+
+import ua.com.cs.ifobs.mobile.core.model.dto.common.ws.detail.CommonDetailRequest;
+
+/**
+ * Filter parameters of a deposit detail request.
+ */
+public interface DepositDetailRequest extends CommonDetailRequest {
+
+    Integer getByCurrency();
+
+    Integer getDaysBack();
+
+    String getDocumentType();
+
+    Integer getFirstDayBack();
+
+    Integer getLastTxId();
+
+    Integer getMaxTxCount();
+
+    Integer getStateFilter();
+
+    void setByCurrency(Integer byCurrency);
+
+    void setDaysBack(Integer daysBack);
+
+    void setDocumentType(String documentType);
+
+    void setFirstDayBack(Integer firstDayBack);
+
+    void setLastTxId(Integer lastTxId);
+
+    void setMaxTxCount(Integer maxTxCount);
+
+    void setStateFilter(Integer stateFilter);
+
+}

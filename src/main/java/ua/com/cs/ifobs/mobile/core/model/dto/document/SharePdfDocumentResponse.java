@@ -1,0 +1,9 @@
+package ua.com.cs.ifobs.mobile.core.model.dto.document;
+
+import ua.com.cs.ifobs.mobile.core.model.dto.common.ws.CommonResponse;
+
+/**
+ * Response to a share-as-PDF request.
+ */
+public interface SharePdfDocumentResponse extends CommonResponse {
+}

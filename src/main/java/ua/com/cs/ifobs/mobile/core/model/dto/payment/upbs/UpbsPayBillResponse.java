@@ -1,0 +1,9 @@
+package ua.com.cs.ifobs.mobile.core.model.dto.payment.upbs;
+
+import ua.com.cs.ifobs.mobile.core.model.dto.common.ws.CommonResponse;
+
+/**
+ * Ответ на оплату счёта UPBS.
+ */
+public interface UpbsPayBillResponse extends CommonResponse {
+}

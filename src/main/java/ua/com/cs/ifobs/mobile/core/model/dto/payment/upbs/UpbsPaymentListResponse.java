@@ -1,0 +1,9 @@
+package ua.com.cs.ifobs.mobile.core.model.dto.payment.upbs;
+
+import ua.com.cs.ifobs.mobile.core.model.dto.common.ws.list.CommonListResponse;
+
+/**
+ * Ответ со списком платежей UPBS.
+ */
+public interface UpbsPaymentListResponse extends CommonListResponse<UpbsPaymentDTO> {
+}

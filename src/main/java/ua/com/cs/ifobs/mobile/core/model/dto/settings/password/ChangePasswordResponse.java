@@ -1,0 +1,9 @@
+package ua.com.cs.ifobs.mobile.core.model.dto.settings.password;
+
+import ua.com.cs.ifobs.mobile.core.model.dto.common.ws.CommonResponse;
+
+/**
+ * Reply to a password change.
+ */
+public interface ChangePasswordResponse extends CommonResponse {
+}

@@ -1,0 +1,56 @@
+package ua.com.cs.ifobs.mobile.dispatch.action.common.input;
+
+import com.gwtplatform.dispatch.shared.Action;
+import ua.com.cs.ifobs.mobile.core.model.dto.common.input.ShowInputDialogRequest;
+
+/**
+ * Puts an SMS code into the open input dialog.
+ */
+public class SetSmsCodeToInputDialogAction implements Action<SetSmsCodeToInputDialogResult> {
+    public ShowInputDialogRequest request;
+
+    public SetSmsCodeToInputDialogAction() {
+    }
+
+    public SetSmsCodeToInputDialogAction(ShowInputDialogRequest request) {
+        this.request = request;
+    }
+
+    public ShowInputDialogRequest getRequest() {
+        return request;
+    }
+
+    @Override
+    public String getServiceName() {
+        return "dispatch/SetSmsCodeToInputDialog";
+    }
+
+    @Override
+    public boolean isSecured() {
+        return true;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null) return false;
+        if (SetSmsCodeToInputDialogAction.class != o.getClass()) return false;
+        SetSmsCodeToInputDialogAction other = (SetSmsCodeToInputDialogAction) o;
+        if (request == null) {
+            if (other.request != null) return false;
+        } else if (!request.equals(other.request)) return false;
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        int hashCode = 23;
+        hashCode = hashCode * 37 + (request == null ? 1 : request.hashCode());
+        return hashCode;
+    }
+
+    @Override
+    public String toString() {
+        return new StringBuilder("SetSmsCodeToInputDialogAction[").append(request).append("]").toString();
+    }
+}

@@ -1,0 +1,7 @@
+package ua.com.cs.ifobs.mobile.dispatch.utils;
+
+/**
+ * Marks an action dispatched without the usual session check.
+ */
+public interface UncheckedAction {
+}
