@@ -15,12 +15,12 @@ import ua.com.cs.ifobs.mobile.core.utils.ContactUtils
 import ua.com.cs.ifobs.mobile.dispatch.action.common.info.ShowInfoDialogAction
 import ua.com.cs.ifobs.mobile.dispatch.utils.Callback
 
-class ShowInfoDialogHandler : ActionHandler3<ShowInfoDialogAction>(ShowInfoDialogAction::class.java) {
+class ShowInfoDialogHandler : ActionHandler3<ShowInfoDialogAction, Result>(ShowInfoDialogAction::class.java) {
 
     @Inject
     lateinit var contextProvider: Provider<Context>
 
-    override fun handle(action: ShowInfoDialogAction, executionContext: ExecutionContext, callback: Callback): Result? {
+    override fun handle(action: ShowInfoDialogAction, executionContext: ExecutionContext, callback: Callback<Result>): Result? {
         val request = action.request
 
         // With no current activity no dialog appears and the callback is never called. The result
@@ -30,7 +30,7 @@ class ShowInfoDialogHandler : ActionHandler3<ShowInfoDialogAction>(ShowInfoDialo
         return null
     }
 
-    private fun showInfoDialog(request: ShowInfoDialogRequest, context: Activity, callback: Callback?) {
+    private fun showInfoDialog(request: ShowInfoDialogRequest, context: Activity, callback: Callback<Result>?) {
         val contact: Contact?
         val contactDto = request.contact
         if (contactDto != null) {

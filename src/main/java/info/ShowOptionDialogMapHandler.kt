@@ -15,12 +15,12 @@ import ua.com.cs.ifobs.mobile.dispatch.action.common.info.ShowOptionDialogMapAct
 import ua.com.cs.ifobs.mobile.dispatch.action.common.info.ShowOptionDialogMapResult
 import ua.com.cs.ifobs.mobile.dispatch.utils.Callback
 
-class ShowOptionDialogMapHandler : ActionHandler3<ShowOptionDialogMapAction>(ShowOptionDialogMapAction::class.java) {
+class ShowOptionDialogMapHandler : ActionHandler3<ShowOptionDialogMapAction, Result>(ShowOptionDialogMapAction::class.java) {
 
     @Inject
     lateinit var mapResponseProvider: Provider<ShowOptionDialogMapResponse>
 
-    override fun handle(action: ShowOptionDialogMapAction, executionContext: ExecutionContext, callback: Callback): Result? {
+    override fun handle(action: ShowOptionDialogMapAction, executionContext: ExecutionContext, callback: Callback<Result>): Result? {
         val request = action.request
 
         val context = IfobsApplication.getCurrentActivity()
@@ -30,7 +30,7 @@ class ShowOptionDialogMapHandler : ActionHandler3<ShowOptionDialogMapAction>(Sho
         return null
     }
 
-    private fun showOptionDialogMap(request: ShowOptionDialogMapRequest, context: Activity, handler: ShowOptionDialogMapHandler, callback: Callback) {
+    private fun showOptionDialogMap(request: ShowOptionDialogMapRequest, context: Activity, handler: ShowOptionDialogMapHandler, callback: Callback<Result>) {
         val map: Map<String, String> = request.optionDialogMap
         // Items appear in the map's key iteration order.
         val items = map.keys.toList()

@@ -11,9 +11,9 @@ import ua.com.cs.ifobs.mobile.android.application.IfobsApplication
 import ua.com.cs.ifobs.mobile.dispatch.action.common.ShowPhoneAsLoginInfoDialogAction
 import ua.com.cs.ifobs.mobile.dispatch.utils.Callback
 
-class ShowPhoneLoginInfoHandler : ActionHandler3<ShowPhoneAsLoginInfoDialogAction>(ShowPhoneAsLoginInfoDialogAction::class.java) {
+class ShowPhoneLoginInfoHandler : ActionHandler3<ShowPhoneAsLoginInfoDialogAction, Result>(ShowPhoneAsLoginInfoDialogAction::class.java) {
 
-    override fun handle(action: ShowPhoneAsLoginInfoDialogAction, executionContext: ExecutionContext, callback: Callback): Result? {
+    override fun handle(action: ShowPhoneAsLoginInfoDialogAction, executionContext: ExecutionContext, callback: Callback<Result>): Result? {
         val currentActivity = IfobsApplication.getCurrentActivity()
         // No dialog is shown when there is no current activity.
         currentActivity?.runOnUiThread {

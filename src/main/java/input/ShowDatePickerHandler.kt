@@ -14,9 +14,9 @@ import ua.com.cs.ifobs.mobile.dispatch.action.common.user.ShowDatePickerAction
 import ua.com.cs.ifobs.mobile.dispatch.action.common.user.ShowDatePickerResult
 import ua.com.cs.ifobs.mobile.dispatch.utils.Callback
 
-class ShowDatePickerHandler : ActionHandler3<ShowDatePickerAction>(ShowDatePickerAction::class.java) {
+class ShowDatePickerHandler : ActionHandler3<ShowDatePickerAction, Result>(ShowDatePickerAction::class.java) {
 
-    override fun handle(action: ShowDatePickerAction, executionContext: ExecutionContext, callback: Callback): Result? {
+    override fun handle(action: ShowDatePickerAction, executionContext: ExecutionContext, callback: Callback<Result>): Result? {
 
         val currentActivity = IfobsApplication.getCurrentActivity()
         val currentDate = action.getCurrentDate()
@@ -32,7 +32,7 @@ class ShowDatePickerHandler : ActionHandler3<ShowDatePickerAction>(ShowDatePicke
         return null
     }
 
-    private fun showDatePicker(currentActivity: Activity, calendar: Calendar, callback: Callback) {
+    private fun showDatePicker(currentActivity: Activity, calendar: Calendar, callback: Callback<Result>) {
         val dialog = DatePickerDialog(
             currentActivity,
             R.style.SelectDateDialogPickerStyle,
@@ -54,7 +54,7 @@ class ShowDatePickerHandler : ActionHandler3<ShowDatePickerAction>(ShowDatePicke
         dialog.setOnDismissListener { di -> notifyDismissed(callback, di) }
     }
 
-    private fun notifyDismissed(callback: Callback, di: DialogInterface?) {
+    private fun notifyDismissed(callback: Callback<Result>, di: DialogInterface?) {
         callback.onSuccess(null)
     }
 }

@@ -16,7 +16,7 @@ import ua.com.cs.ifobs.mobile.dispatch.action.common.input.ShowLookUpCodeInputDi
 import ua.com.cs.ifobs.mobile.dispatch.action.common.input.ShowLookUpCodeInputDialogResult
 import ua.com.cs.ifobs.mobile.dispatch.utils.Callback
 
-class ShowLookUpCodeInputHandler : ActionHandler3<ShowLookUpCodeInputDialogAction>(ShowLookUpCodeInputDialogAction::class.java) {
+class ShowLookUpCodeInputHandler : ActionHandler3<ShowLookUpCodeInputDialogAction, Result>(ShowLookUpCodeInputDialogAction::class.java) {
 
     @Inject
     @JvmField
@@ -24,7 +24,7 @@ class ShowLookUpCodeInputHandler : ActionHandler3<ShowLookUpCodeInputDialogActio
 
     var dialog: LookupCodeDialog? = null
 
-    override fun handle(action: ShowLookUpCodeInputDialogAction, executionContext: ExecutionContext, callback: Callback): Result? {
+    override fun handle(action: ShowLookUpCodeInputDialogAction, executionContext: ExecutionContext, callback: Callback<Result>): Result? {
         // EventBus rejects a second register call for the same subscriber, so this registers only
         // when needed.
         if (!eventBus!!.isRegistered(this)) {
@@ -36,7 +36,7 @@ class ShowLookUpCodeInputHandler : ActionHandler3<ShowLookUpCodeInputDialogActio
         return null
     }
 
-    private fun showLookUpCodeDialog(handler: ShowLookUpCodeInputHandler, callback: Callback) {
+    private fun showLookUpCodeDialog(handler: ShowLookUpCodeInputHandler, callback: Callback<Result>) {
         val mainActivity = IfobsApplication.getMainActivity()
         // Outcomes: an entered code gives result(false, code), resend gives result(true, null),
         // and cancel fails with USER_CANCELED.

@@ -1,9 +1,7 @@
 package app.dispatch.handlers
 
-import android.content.Context
 import com.gwtplatform.dispatch.shared.Action
 import com.gwtplatform.dispatch.shared.Result
-import javax.inject.Provider
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
@@ -15,12 +13,10 @@ import ua.com.cs.ifobs.mobile.dispatch.utils.Callback
 
 /**
  * Base for handlers that need an Android Context, which is supplied through ctxProvider after
- * construction.
+ * construction (the root ActionHandler's, from the context field the factories set).
  */
 abstract class ActionHandler2<A : Action<R>, R : Result>(actionType: Class<A>) :
     AbstractActionHandler<A, R>(actionType) {
-
-    lateinit var ctxProvider: Provider<Context>
 
     /**
      * Starts block on GlobalScope and returns null at once. Any result must be delivered through

@@ -29,10 +29,10 @@ public abstract class AsyncActionHandler<A extends Action<R>, R extends Result> 
     return executeAction(action, context, null);
   }
   @Override
-  public void execute(A action, ExecutionContext context, Callback<R> callback) {
+  public R execute(A action, ExecutionContext context, Callback<R> callback) {
     try {
       log.debug("execute: " + action.getClass().getSimpleName());
-      executeAction(action, context, callback);
+      return executeAction(action, context, callback);
     } catch (Exception e) {
       log.error(e.getMessage(), e);
       log.error(action.getClass().getSimpleName() + ": " + e.toString(), e);
@@ -48,7 +48,7 @@ public abstract class AsyncActionHandler<A extends Action<R>, R extends Result> 
         callback.onFailure(new ActionException(e));
       }
     }
-
+    return null;
   }
 
   public abstract R executeAction(A action, ExecutionContext context, Callback<R> callback);

@@ -21,7 +21,8 @@ class CheckScheduledMaintenanceHandler : BaseActionHandler<CheckCheckScheduledMa
 
     override fun execute(action: CheckCheckScheduledMaintenanceAction,
             context: ExecutionContext?,
-            callback: Callback<CheckCheckScheduledMaintenanceResult>): Result? {
+            anyCallback: Callback<*>): Result? {
+        @Suppress("UNCHECKED_CAST") val callback = anyCallback as Callback<CheckCheckScheduledMaintenanceResult>
 
         // Kept for the result event, which arrives later on the main thread.
         this.callback = callback

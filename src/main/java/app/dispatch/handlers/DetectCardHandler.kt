@@ -21,7 +21,8 @@ class DetectCardHandler : BaseActionHandler<DetectCardAction>(DetectCardAction::
 
     private var callback: Callback<DetectCardResult>? = null
 
-    override fun execute(action: DetectCardAction, context: ExecutionContext?, callback: Callback<DetectCardResult>): Result? {
+    override fun execute(action: DetectCardAction, context: ExecutionContext?, anyCallback: Callback<*>): Result? {
+        @Suppress("UNCHECKED_CAST") val callback = anyCallback as Callback<DetectCardResult>
 
         this.callback = callback
 

@@ -24,7 +24,8 @@ class SharePdfDocumentHandler : BaseActionHandler<SharePdfDocumentAction>(ShareP
 
     override fun execute(action: SharePdfDocumentAction,
                          context: ExecutionContext?,
-                         callback: Callback<SharePdfDocumentResult>?): Result? {
+                         anyCallback: Callback<*>?): Result? {
+        @Suppress("UNCHECKED_CAST") val callback = anyCallback as Callback<SharePdfDocumentResult>?
         // Blocking call on the caller's thread.
         val sharePdfDocumentResponse = service.sharePdfDocument(action.sharePdfDocumentRequest, userHolder.user)
 

@@ -38,7 +38,8 @@ class Verify3DSecureV2Handler : BaseActionHandler<Verify3DSecureV2Action>(Verify
 
     override fun execute(action: Verify3DSecureV2Action,
             context: ExecutionContext?,
-            callback: Callback<Verify3DSecureV2Result>): Result? {
+            anyCallback: Callback<*>): Result? {
+        @Suppress("UNCHECKED_CAST") val callback = anyCallback as Callback<Verify3DSecureV2Result>
         // Stored so the event subscribers below can answer this request; a later execute replaces
         // it.
         this.callback = callback

@@ -49,10 +49,10 @@ class MobilePaymentContactsHandler : ActionHandler2<GetUserMobilePaymentContacts
                 // Demo sessions always read demo templates. Otherwise the cache is reused unless a
                 // refresh is asked for, nothing is cached yet, or the cache is empty while the
                 // search text is empty.
-                val list = if (session.isDemo) demo.getTopUpPhoneTemplates().list else
+                val list = if (currentUser().isDemo) demo.getTopUpPhoneTemplates().list else
                     if (!action.needRefreshTemplates && cachedContacts != null && (cachedContacts?.isEmpty() != true || !action.searchText.isNullOrEmpty()))
                         cachedContacts else
-                        (service.getTopUpPhoneTemplates(session.user)?.list ?: emptyList()).also { cachedContacts = it }
+                        (service.getTopUpPhoneTemplates(currentUser())?.list ?: emptyList()).also { cachedContacts = it }
                 list?.filter { it.title.contains(action.searchText, true) || AmountFormatter.toPhoneDigits(it.phone).contains(AmountFormatter.toPhoneDigits(action.searchText), true) }?.onEach { it.phoneDigits = AmountFormatter.toPhoneDigits(it.phone) }?.let {
                     // At most five favourite matches lead the result.
                     myContacts.addAll(it.filter { it.favorite }.take(5))

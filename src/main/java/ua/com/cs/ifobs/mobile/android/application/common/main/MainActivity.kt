@@ -67,11 +67,11 @@ import bank.client.mobile.android.app.core.event.RefreshWebEvent
 import bank.client.mobile.android.app.core.event.Show3dSecureEvent
 import bank.client.mobile.android.app.core.event.Show3dSecureV2Event
 import bank.client.mobile.android.app.core.event.ShowContactsEvent
-import bank.client.mobile.android.app.core.event.ShowKeyboardEvent
+import app.events.ShowKeyboardEvent
 import bank.client.mobile.android.app.core.event.ShowNotificationDialogEvent
 import bank.client.mobile.android.app.core.event.ShowQrReaderEvent
 import bank.client.mobile.android.app.core.event.SiteMaintenanceEvent
-import bank.client.mobile.android.app.core.event.SplashHiddenEvent
+import app.events.HideSplashScreenEvent as SplashHiddenEvent
 import bank.client.mobile.android.app.core.event.navigation.CurrentUserChangedEvent
 import bank.client.mobile.android.app.core.event.navigation.HideKeyboardEvent
 import bank.client.mobile.android.app.core.event.navigation.HideMenuEvent

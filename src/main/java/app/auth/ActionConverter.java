@@ -1,0 +1,61 @@
+package app.auth;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.gwtplatform.dispatch.shared.Action;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import ua.com.cs.ifobs.mobile.core.exception.NativeException;
+import ua.com.cs.ifobs.mobile.core.exception.ServerException;
+import ua.com.cs.ifobs.mobile.core.exception.WrapperActionException;
+
+/**
+ * Turns the string the web page sends into an action and a result or failure back into JSON.
+ * The string is the action's name (its service name, with or without "dispatch/"), optionally
+ * followed by its fields as a JSON object: {@code DoLogin {"login":"u","password":"p"}}.
+ */
+public class ActionConverter {
+    public final Gson gson = new Gson();
+    public final Map<String, Class<? extends Action<?>>> actions = new HashMap<>();
+
+    /** Names each action class by the service name a fresh instance gives. */
+    public ActionConverter(Iterable<Class<? extends Action<?>>> actionTypes) {
+        for (Class<? extends Action<?>> type : actionTypes) {
+            try {
+                actions.put(type.getDeclaredConstructor().newInstance().getServiceName(), type);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalArgumentException("No no-arg constructor: " + type.getName(), e);
+            }
+        }
+    }
+
+    public Action<?> parseAction(String text) {
+        String trimmed = text.trim();
+        int split = trimmed.indexOf('{');
+        String name = (split < 0 ? trimmed : trimmed.substring(0, split)).trim();
+        Class<? extends Action<?>> type = actions.get(name.startsWith("dispatch/") ? name : "dispatch/" + name);
+        if (type == null) {
+            throw new IllegalArgumentException("Unknown action: " + name);
+        }
+        return gson.fromJson(split < 0 ? "{}" : trimmed.substring(split), type);
+    }
+
+    /** A failure is written as its real exception's class, error code and message. */
+    public String serialize(Object value) {
+        if (value instanceof WrapperActionException) {
+            Throwable real = ((WrapperActionException) value).getRealException();
+            JsonObject error = new JsonObject();
+            error.addProperty("exception", real.getClass().getSimpleName());
+            if (real instanceof ServerException) {
+                error.addProperty("errorCode", String.valueOf(((ServerException) real).getErrorCode()));
+            } else if (real instanceof NativeException) {
+                error.addProperty("errorCode", String.valueOf(((NativeException) real).getErrorCode()));
+            }
+            error.addProperty("message", real.getMessage());
+            return error.toString();
+        }
+        return gson.toJson(value);
+    }
+}
