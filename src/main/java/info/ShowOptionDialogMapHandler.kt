@@ -48,20 +48,22 @@ class ShowOptionDialogMapHandler : ActionHandler3<ShowOptionDialogMapAction, Res
         }
 
         val builder = OptionDialog.Builder<String>(context)
-        builder.setHeader(request.title ?: "")
-            .setItems(items)
-            .setSelected(selected)
-            .setEnabledProvider({ s -> disabledList == null || disabledList.size <= 0 || disabledList.indexOf(s) >= 0 })
-            .setCancelable(request.isCancellable ?: false)
-            .setShowCancel(false)
-            .setTitleProvider({ key ->
-                map[key] ?: context.getString(R.string.notData) })
-            .setItemCallback({ key ->
+        builder.header = request.title ?: ""
+        builder.data = items
+        builder.selected = selected
+        // Items named in disabledList are the disabled ones.
+        builder.enabledProvider = { s -> disabledList == null || disabledList.indexOf(s) < 0 }
+        builder.cancelable = request.isCancellable ?: false
+        builder.showCancel = false
+        builder.titleProvider = { key ->
+                map[key] ?: context.getString(R.string.notData) }
+        builder.callable = { key ->
                 val response = handler.mapResponseProvider.get()
                 // Each selection takes a fresh response from the provider.
                 response.selectedKey = key
                 callback.onSuccess(ShowOptionDialogMapResult(response))
-            }).setLeftGravity(true)
+            }
+        builder.leftGravity = true
         builder.build().show()
     }
 }

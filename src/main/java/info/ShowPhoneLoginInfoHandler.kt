@@ -2,7 +2,7 @@ package info
 
 import android.app.Activity
 import app.dispatch.handlers.ActionHandler3
-import app.client.mobile.banking.android.core.feature.contact.action.AmountFormatter
+import bank.client.mobile.android.app.core.util.helper.common.AmountFormatter
 import contact.model.Contact
 import app.ui.dialog.PhoneLoginInfoDialog
 import com.gwtplatform.dispatch.server.ExecutionContext

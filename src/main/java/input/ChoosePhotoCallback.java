@@ -8,7 +8,7 @@ import java.io.FileNotFoundException;
 import java.util.List;
 
 import app.files.FileChooser;
-import app.ui.format.AmountFormatter;
+import bank.client.mobile.android.app.core.util.helper.common.AmountFormatter;
 
 import app.auth.FileUtils2;
 
@@ -38,6 +38,12 @@ public class ChoosePhotoCallback extends EmptyCallback {
 
 	}
 
+	/** A cancelled or failed pick is reported as it is. */
+	@Override
+	public void onFailure(Throwable caught) {
+		callback.onFailure(caught);
+	}
+
 	@Override
 	public void onSuccess(Object result) {
 
@@ -53,6 +59,7 @@ public class ChoosePhotoCallback extends EmptyCallback {
 
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
+			callback.onFailure(e);
 			return;
 		}
 

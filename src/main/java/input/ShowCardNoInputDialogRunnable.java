@@ -63,12 +63,12 @@ public class ShowCardNoInputDialogRunnable implements Runnable {
 		// The field is cleared in the other case because the reused dialog would still show the
 		// previous number.
 		if (!NullUtils.isEmptyString(cardNo) && cardNo.length() == 16) {
-			dialog.cardNoInput.setText(cardNo);
+			dialog.cardNoField.setText(cardNo);
 		} else {
-			dialog.cardNoInput.setText("");
+			dialog.cardNoField.setText("");
 		}
 		// Listeners are replaced on every run, so only the latest callback receives the result.
-		dialog.confirmButton.setOnClickListener(new CardNoConfirmListener(dialog, successCallback));
+		dialog.okButton.setOnClickListener(new CardNoConfirmListener(dialog, successCallback));
 		dialog.cancelButton.setOnClickListener(new CardNoCancelListener(dialog, failureCallback));
 
 		DialogManager.presentDialog(DialogManager.presenter);

@@ -1,7 +1,7 @@
 package input
 
 import app.dispatch.handlers.ActionHandler3
-import app.client.mobile.banking.android.core.event.user.CurrentUserChangedEvent
+import app.events.user.CurrentUserChangedEvent
 import app.ui.dialog.LookupCodeDialog
 import com.gwtplatform.dispatch.server.ExecutionContext
 import com.gwtplatform.dispatch.shared.Result
@@ -31,13 +31,13 @@ class ShowLookUpCodeInputHandler : ActionHandler3<ShowLookUpCodeInputDialogActio
             eventBus!!.register(this)
         }
 
-        val context = IfobsApplication.getMainActivity()
+        val context = IfobsApplication.mainActivity
         context?.runOnUiThread { showLookUpCodeDialog(this@ShowLookUpCodeInputHandler, callback) }
         return null
     }
 
     private fun showLookUpCodeDialog(handler: ShowLookUpCodeInputHandler, callback: Callback<Result>) {
-        val mainActivity = IfobsApplication.getMainActivity()
+        val mainActivity = IfobsApplication.mainActivity
         // Outcomes: an entered code gives result(false, code), resend gives result(true, null),
         // and cancel fails with USER_CANCELED.
         val codeCallback1 = { code: String? ->

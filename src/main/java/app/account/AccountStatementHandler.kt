@@ -163,7 +163,7 @@ open class AccountStatementHandler(
                 ifobsApplication,
                 ++notificationId,
                 pdfViewerIntent,
-                0)
+                PendingIntent.FLAG_IMMUTABLE)
         builder.setContentIntent(intent)
 
         val notification = builder.build()
@@ -195,7 +195,7 @@ open class AccountStatementHandler(
                 // CLEAR_TOP with SINGLE_TOP reuses an existing instance instead of stacking a new
                 // one.
                 val activity = IfobsApplication.currentActivity
-                val pdfReaderNotExists = Intent(IfobsApplication.context, activity::class.java)
+                val pdfReaderNotExists = Intent(IfobsApplication.context, activity!!::class.java)
                 pdfReaderNotExists.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
                 pdfReaderNotExists.putExtra("pdf", "pdf")
                 showNotification(action, pdfReaderNotExists, IfobsApplication.context)

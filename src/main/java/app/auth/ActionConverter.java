@@ -1,7 +1,11 @@
 package app.auth;
 
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.google.gson.JsonObject;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.reflect.TypeToken;
 import com.gwtplatform.dispatch.shared.Action;
 
 import java.util.HashMap;
@@ -17,7 +21,22 @@ import ua.com.cs.ifobs.mobile.core.exception.WrapperActionException;
  * followed by its fields as a JSON object: {@code DoLogin {"login":"u","password":"p"}}.
  */
 public class ActionConverter {
-    public final Gson gson = new Gson();
+    /** Reads a field typed with a model interface X as its class XImpl, the one simple-xml reads too. */
+    public final Gson gson = new GsonBuilder().registerTypeAdapterFactory(new TypeAdapterFactory() {
+        @Override
+        @SuppressWarnings("unchecked")
+        public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> type) {
+            Class<? super T> raw = type.getRawType();
+            if (!raw.isInterface() || !raw.getName().startsWith("ua.com.cs.ifobs.mobile.core.model.")) {
+                return null;
+            }
+            try {
+                return (TypeAdapter<T>) gson.getAdapter(Class.forName(raw.getName() + "Impl"));
+            } catch (ClassNotFoundException e) {
+                return null;
+            }
+        }
+    }).create();
     public final Map<String, Class<? extends Action<?>>> actions = new HashMap<>();
 
     /** Names each action class by the service name a fresh instance gives. */

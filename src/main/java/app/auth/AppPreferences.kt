@@ -24,9 +24,10 @@ import ua.com.cs.ifobs.mobile.core.security.IfobsSecurity
 import ua.com.cs.ifobs.mobile.core.utils.ContactUtils
 import ua.com.cs.ifobs.mobile.core.utils.NullUtils
 
-class AppPreferences(val context: Context, val userHolder: UserHolder)  : ServerConfig, AuthService, DontShowAgainStorage {
+open class AppPreferences(val context: Context, val userHolder: UserHolder)  : ServerConfig, AuthService, DontShowAgainStorage {
     lateinit var deviceIdProvider: DeviceIdProvider
     val prefs: SharedPreferences = context.getSharedPreferences("ifobsMobilePref", 0)
+    val sharedPreferences: SharedPreferences get() = prefs
     val gson = Gson()
     var cachedHost: String? = null
     var cachedPort: String? = null
@@ -48,8 +49,7 @@ class AppPreferences(val context: Context, val userHolder: UserHolder)  : Server
             val key = "$deviceId$CERTIFICATE_APPROVE_KEY"
             return prefs.getBoolean(key, false)
         }
-    override val path: String
-        get() = StringHelper.newBuilder(PRE_STRING)
+    override fun getPath(): String = StringHelper.newBuilder(PRE_STRING)
                 .append(getHost())
                 .append(":")
                 .append(getPort()).toString()
@@ -80,11 +80,11 @@ class AppPreferences(val context: Context, val userHolder: UserHolder)  : Server
     }
 
     // Web service endpoint for the given service type
-    override fun getServiceUrl(type: ServerConfig.WsType): String {
+    override fun getBaseUrl(type: ServerConfig.Region): String {
         return when (type.ordinal) {
-            0 -> path + "/WMService/services/WMService"
-            1 -> path + "/mobileapi/services/IfobsMobileWS"
-            2 -> path + "/mobileapi/services/IfobsMobileActiveWS"
+            0 -> getPath() + "/WMService/services/WMService"
+            1 -> getPath() + "/mobileapi/services/IfobsMobileWS"
+            2 -> getPath() + "/mobileapi/services/IfobsMobileActiveWS"
             else -> throw RuntimeException("Unsupported ws type")
         }
     }
@@ -232,8 +232,8 @@ class AppPreferences(val context: Context, val userHolder: UserHolder)  : Server
     val deviceId: String?
         get() {
             try {
-                val deviceV1 = deviceIdProvider.id
-                return deviceV1.id
+                val deviceV1 = deviceIdProvider.getDeviceId()
+                return deviceV1.login
             } catch (e: Exception) {
                 return null
             }
@@ -346,7 +346,7 @@ class AppPreferences(val context: Context, val userHolder: UserHolder)  : Server
         return contacts
     }
 
-    fun createContact(contact: String, contactType: ContactType): Contact {
+    open fun createContact(contact: String, contactType: ContactType): Contact {
         val contactView: String
         if (contactType == ContactType.PHONE_NUMBER) {
             contactView = getPhoneNumberView(contact)
@@ -376,13 +376,26 @@ class AppPreferences(val context: Context, val userHolder: UserHolder)  : Server
 
     fun clearCertificate(alias: String, host: String) {
         prefs.edit().remove(CERTIFICATE_INFO_KEY + host + alias)
-                .remove(CERTIFICATE_PATH_KEY + host + alias)
+                .remove(CERTIFICATE_PATH_KEY + alias + host)
                 .apply()
+    }
+
+    /** The user's key folder ("" when none); the certificate entries are kept by user id and branch. */
+    fun getCertificatePath(branchId: String?, userId: String?): String = loadCertificatePath(userId.toString(), branchId.toString())
+
+    fun getCertificateInfo(userId: String?, branchId: String?): CertificateInfo? = loadCertificateInfo(userId.toString(), branchId)
+
+    /** The key password the certificate manager keeps for the user, if any. */
+    fun getKeyPassword(branchId: String?, userId: String?): String? = prefs.getString(KEY_PASSWORD_KEY + branchId + userId, null)
+
+    fun saveKeyPassword(branchId: String?, userId: String?, password: String?) {
+        prefs.edit().putString(KEY_PASSWORD_KEY + branchId + userId, password).apply()
     }
 
     companion object {
         protected val CERTIFICATE_INFO_KEY = "CERTIFICATE_INFO_"
         protected val CERTIFICATE_PATH_KEY = "CERTIFICATE_PATH_"
+        protected val KEY_PASSWORD_KEY = "KEY_PASSWORD_"
         protected val LOGIN_COUNTER_KEY = "LOGIN_COUNTER_"
         protected val CAN_CHANGE_LOGIN_COUNTER_KEY = "CAN_CHANGE_LOGIN_COUNTER_"
         protected val KEY_PHONE_VIEW = "phoneNumbersViews"

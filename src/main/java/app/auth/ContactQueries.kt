@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.net.Uri
 import android.provider.ContactsContract
 import contact.model.Contact
+import ua.com.cs.ifobs.mobile.core.model.dto.settings.user.MobilePaymentContact
 
 object ContactQueries {
     /**
@@ -34,9 +35,9 @@ object ContactQueries {
     )
 
     /**
-     * photoUri is only a constructor parameter and is not kept.
+     * The rows of one device contact: photoUri is only a constructor parameter and is not kept.
      */
-    class ContactInfo(var contactId: Int, var name: String, photoUri: String?) {
+    class RawContact(var id: Int, var name: String, photoUri: String?) {
         var phones: MutableList<String> = ArrayList()
     }
 
@@ -44,4 +45,19 @@ object ContactQueries {
     fun compareContacts(first: Contact, second: Contact): Int =
         if (first.contactView.isNotEmpty()) (if (second.contactView.isNotEmpty()) first.contactView.compareTo(second.contactView) else -1)
         else 1
+}
+
+/**
+ * The top-up contacts kept between GetUserMobilePaymentContacts calls: the device contacts seen so
+ * far (one per contact id and phone, in the order first added) and the non-favourite templates.
+ */
+object ContactCache {
+    var extraContacts: List<MobilePaymentContact> = emptyList()
+
+    val contacts: MutableSet<MobilePaymentContact> = object : java.util.AbstractSet<MobilePaymentContact>() {
+        val byKey = LinkedHashMap<String, MobilePaymentContact>()
+        override val size: Int get() = byKey.size
+        override fun iterator(): MutableIterator<MobilePaymentContact> = byKey.values.iterator()
+        override fun add(element: MobilePaymentContact): Boolean = byKey.putIfAbsent(element.contactId + "|" + element.phone, element) == null
+    }
 }

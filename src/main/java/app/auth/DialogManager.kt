@@ -105,6 +105,7 @@ object DialogManager {
 
     var actionHandler: AmountFilterDialog? = null
 
+    @JvmField
     var presenter: CardNoInputDialog? = null
 
     var documentId: String? = null
@@ -114,11 +115,13 @@ object DialogManager {
     /**
      * The cancel button is visible here but has no callback, so it only dismisses.
      */
+    @JvmStatic
     fun showDialog(title: String?, message: String?, ok: String?, cancel: String?, context: Context, okCallback: ResultCallback<Boolean>?) {
         val dialog: Dialog = buildSimpleDialog(title, message, ok, cancel, false, context, okCallback, null)
         presentDialog(dialog)
     }
 
+    @JvmStatic
     fun showDialogWithNegative(title: String?, message: String?, ok: String?, cancel: String?, context: Context, okCallback: ResultCallback<Boolean>?, cancelCallback: ResultCallback<Boolean>?) {
         val dialog: Dialog = buildSimpleDialog(title, message, ok, cancel, false, context, okCallback, cancelCallback)
         presentDialog(dialog)
@@ -148,6 +151,7 @@ object DialogManager {
 
     }
 
+    @JvmStatic
     fun buildSimpleDialog(title: String?, message: String?, ok: String?, cancel: String?, hideCancel: Boolean, context: Context, okCallback: ResultCallback<Boolean>?, cancelCallback: ResultCallback<Boolean>?): Dialog {
         return buildDialog(title, message, ok, cancel, hideCancel, context, okCallback, cancelCallback, null)
     }
@@ -243,6 +247,7 @@ object DialogManager {
     /**
      * Any failure yields "0".
      */
+    @JvmStatic
     fun getAppVersion(): String {
         try {
             val context = IfobsApplication.context
@@ -257,6 +262,7 @@ object DialogManager {
      * The type is decided once per process and cached. A forced type, if set, wins and is returned
      * as given. Later changes to the forced type or the screen have no effect.
      */
+    @JvmStatic
     fun getDeviceType(): String {
         if (deviceType == null) {
             if (!AppConfig.forcedDeviceType.isNullOrEmpty()) {
@@ -272,6 +278,7 @@ object DialogManager {
      * densityDpi is the density bucket, so the diagonal is approximate. Example: 1080 × 1920 px at
      * 480 dpi gives 2.25 × 4.0 in, a diagonal of about 4.59 in.
      */
+    @JvmStatic
     fun detectDeviceType(): String {
         // Compute screen size
         val dm = DisplayMetrics()
@@ -399,6 +406,7 @@ object DialogManager {
         }
     }
 
+    @JvmStatic
     public fun showSecurityDialog(context: Context) {
         val dialog = OfferConsentDialog(context)
         presentDialog(dialog)
@@ -431,6 +439,7 @@ object DialogManager {
      * replaces the first, and currentDialog still names the hidden one. If the current activity is
      * not a FragmentActivity, the lifecycle check is skipped and the dialog shows at once.
      */
+    @JvmStatic
     fun presentDialog(dialog: Dialog) {
         // Dialogs are only shown while the activity is at least started
         val activeStates: Array<Lifecycle.State> = arrayOf(Lifecycle.State.STARTED, Lifecycle.State.RESUMED)
@@ -448,6 +457,7 @@ object DialogManager {
         dialog.show()
     }
 
+    @JvmStatic
     fun showInputDialog(request: ShowInputDialogRequest, context: Context, okCallback: ResultCallback<ShowInputDialogResponse>?, cancelCallback: ResultCallback<Any?>?) {
         val dialog = Dialog(context)
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
@@ -548,6 +558,8 @@ object DialogManager {
                     editText.isVerticalScrollBarEnabled = true
                 }
                 5 -> editText.inputType = EditorInfo.TYPE_CLASS_NUMBER or EditorInfo.TYPE_NUMBER_VARIATION_PASSWORD
+                6 -> editText.inputType = EditorInfo.TYPE_CLASS_NUMBER
+                7 -> editText.inputType = EditorInfo.TYPE_CLASS_NUMBER or EditorInfo.TYPE_NUMBER_VARIATION_PASSWORD
             }
         }
 
@@ -594,8 +606,7 @@ object DialogManager {
         /**
          * Always true, so enqueueDialog accepts every CallbackDialog.
          */
-        override val isEnabled: Boolean
-            get() = true
+        override fun isEnabled(): Boolean = true
     }
 
     /**
@@ -606,6 +617,7 @@ object DialogManager {
      * Example: enqueue A, then B. A shows and both are queued. A's dismissal removes A and shows
      * B, which stays at the head until it goes too.
      */
+    @JvmStatic
     fun enqueueDialog(dialog: Dialog) {
         if (dialogQueue.isEmpty()) {
             dialog.show()
@@ -657,11 +669,13 @@ object DialogManager {
             .showSoftInput(view, InputMethodManager.SHOW_IMPLICIT)
     }
 
+    @JvmStatic
     fun hideKeyboard(context: Context, dialog: View) {
         val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         imm.hideSoftInputFromWindow(dialog.windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
     }
 
+    @JvmStatic
     fun openUrl(url: String) {
         val i = Intent(Intent.ACTION_VIEW, Uri.parse(url))
         IfobsApplication.mainActivity.startActivity(i)
@@ -672,7 +686,7 @@ object DialogManager {
         activity.runOnUiThread(ActivityResetTask(activity))
     }
 
-    fun showFastPayment(activity: Activity, action: Callback<ShowFastPaymentModalResult>?, data: PaymentDataDTO, commission: PaymentDataDTO) {
+    fun showFastPayment(activity: Activity, action: Callback<ShowFastPaymentModalResult>, data: PaymentDataDTO, commission: PaymentDataDTO) {
         presentDialog(FastPaymentDialog(activity, action, data, commission))
     }
 
@@ -685,6 +699,7 @@ object DialogManager {
         activity.runOnUiThread(ButtonPanelHideTask(activity))
     }
 
+    @JvmStatic
     fun hideButtonPanel(activity: Activity) {
         activity.findViewById<View>(R.id.buttonContainer).visibility = View.GONE
     }
@@ -767,6 +782,7 @@ object DialogManager {
     /**
      * Only a missing package gives false; other exceptions propagate.
      */
+    @JvmStatic
     fun isPackageInstalled(packageName: String, manager: PackageManager): Boolean {
         try {
             manager.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES)
@@ -786,7 +802,8 @@ object DialogManager {
         return hasFrontCamera || hasBackCamera
     }
 
-    fun showPasswordExpires(activity: Context, request: PasswordExpiresRequest, callback: ResultCallback<PasswordExpiresActionType>?) {
+    @JvmStatic
+    fun showPasswordExpiresDialog(activity: Context, request: PasswordExpiresRequest, callback: ResultCallback<PasswordExpiresActionType>?) {
         val dialog = PasswordExpiresDialog(activity, request, callback)
         applyTabletLayout(dialog)
         presentDialog(dialog)
@@ -802,6 +819,7 @@ object DialogManager {
      * Returns true whenever a current dialog is showing, even if the id does not match and nothing
      * changes. It returns false only when there is no current dialog or it is not showing.
      */
+    @JvmStatic
     fun updateInputText(text: String, id: String): Boolean {
         val dialog = currentDialog
 
@@ -826,6 +844,7 @@ object DialogManager {
      * The size check mirrors detectDeviceType but reads this activity's display and ignores the
      * cached deviceType. A forced type matches "tablet" regardless of case.
      */
+    @JvmStatic
     fun setupActivityOrientation(activity: Activity) {
         activity.setTitle(R.string.bankName)
         val tabletDiagonal: Double = AppConfig.tabletDiagonal
@@ -896,8 +915,8 @@ object DialogManager {
     }
 
     fun registerPermissionCallback(event: PermissionRequestType, callback: ResultCallback<Boolean>?) {
-        val permissionCallbacks = IfobsApplication.mainActivity.permissionCallbacks
-        permissionCallbacks[event] = callback
+        val permissionCallbacks = IfobsApplication.mainActivity.permissionCallbacks ?: return
+        if (callback != null) permissionCallbacks[event] = callback
     }
 
     fun showChangeLoginDialog(context: Context, callback: Callback<ShowChangeLoginDialogResult>?, login: String?, loginConfirm: String?, isFirstLoginShown: Boolean) {

@@ -7,16 +7,16 @@ import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder
 import ua.com.cs.ifobs.mobile.core.utils.ContactUtils
 
 /**
- * Builds a Contact with a display title for each type. Host and port are fixed.
+ * Builds a Contact with a display title for each type. Host and port come from AppPreferences.
  */
 open class MainContactResolver(context: Context, holder: UserHolder) : AppPreferences(context, holder) {
 
-    override fun resolve(contact: String, contactType: Contact.ContactType): Contact {
+    override fun createContact(contact: String, contactType: Contact.ContactType): Contact {
             val title: String
             val typeIsValid: Boolean
             // Types not listed here throw IllegalArgumentException.
             when (contactType) {
-                Contact.ContactType.PHONE -> {
+                Contact.ContactType.PHONE_NUMBER -> {
                     title = contact.replace("https://", "").replace("www.", "").replace("/fop/", "")
                     typeIsValid = true
                 }
@@ -33,7 +33,7 @@ open class MainContactResolver(context: Context, holder: UserHolder) : AppPrefer
                     title = context.resources.getString(R.string.telegramTitle)
                     typeIsValid = true
                 }
-                Contact.ContactType.SKYPE -> {
+                Contact.ContactType.SKYPE_LOGIN -> {
                     title = context.resources.getString(R.string.skypeTitle)
                     typeIsValid = true
                 }
@@ -45,9 +45,9 @@ open class MainContactResolver(context: Context, holder: UserHolder) : AppPrefer
                     title = context.resources.getString(R.string.facebookTitle)
                     typeIsValid = true
                 }
-                Contact.ContactType.SITE -> {
+                Contact.ContactType.BANK_URL -> {
                     // The resolved value is not used; the title is the address without scheme and prefixes.
-                    resolve(contact)
+                    ContactUtils.clearLink(contact)
                     title = contact.replace("https://", "").replace("www.", "").replace("/fop/", "")
                     typeIsValid = true
                 }
@@ -62,11 +62,4 @@ open class MainContactResolver(context: Context, holder: UserHolder) : AppPrefer
                 return Contact(contactType, contact, title, "")
             }
         }
-
-    override fun getHost(): String = "mobile.example"
-
-    /**
-     * The port is returned as text.
-     */
-    override fun getPort(): String = "443"
 }

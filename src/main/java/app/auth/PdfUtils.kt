@@ -13,7 +13,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import kotlin.concurrent.thread
-import lib.logging.AppLoggerFactory
+import org.slf4j.LoggerFactory as AppLoggerFactory
 import org.apache.commons.codec.binary.Base64
 import ua.com.cs.ifobs.mobile.android.application.IfobsApplication
 
@@ -61,11 +61,18 @@ class PdfUtils {
                 val target = Intent(Intent.ACTION_VIEW)
                 val uri = decodeToFileUri(base64String, ctx, fileName)
                 target.setDataAndType(uri, mimeType)
-                target.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_GRANT_READ_URI_PERMISSION
+                target.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_ACTIVITY_NEW_TASK
                 ctx.startActivity(target)
             } catch (e: Exception) {
                 logger.error("openFile", e)
             }
         }
+    }
+}
+
+/** Deletes a PDF decodeToFileUri wrote (by file name) from filesDir/tmp_documents_dir. */
+class DeletePdfFile(val fileName: String) : () -> Unit {
+    override fun invoke() {
+        File(File(IfobsApplication.appContext.filesDir, "tmp_documents_dir"), fileName).delete()
     }
 }

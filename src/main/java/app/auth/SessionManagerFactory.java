@@ -38,10 +38,10 @@ public final class SessionManagerFactory implements c_2<AppPreferences> {
   @Override
   public AppPreferences get() {
     AppPreferences instance =
-        new OtpSmartContactResolver(context.get(), userHolder.get());
-    instance.sessionStore = sessionStore.get();
-    instance.debugEnabled = debugEnabled.get().booleanValue();
-    instance.secureMode = secureMode.get().booleanValue();
+        new MainContactResolver(context.get(), userHolder.get());
+    instance.deviceIdProvider = sessionStore.get();
+    instance.setSavedContactViewEnabled(debugEnabled.get().booleanValue());
+    instance.setEmailContactEnabled(secureMode.get().booleanValue());
     return instance;
   }
 }

@@ -7,7 +7,7 @@ import app.fingerprint.BiometricStorage
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import app.events.CredentialsChangedEvent
-import app.events.credentials.FingerprintStateEvent
+import app.client.event.fingerprint.FingerprintStateEvent
 
 /**
  * Keeps credentials, auth type, user id and per-user cert passwords in private shared preferences,
@@ -21,13 +21,13 @@ class SharedPrefsCredentials(context: Context, private val eventBus: EventBus) :
         eventBus.register(this)
     }
 
-    override fun hasCertPassword(userId: String): Boolean {
+    override fun hasPassword(userId: String): Boolean {
         // Cert password keys are the user id followed by "CERT_PASS", so each user has one entry.
         // Credentials, type and user id are single entries shared by all users.
         return prefs.contains(userId+CERT_PASSWORD)
     }
 
-    override fun removeCertPassword(userId: String): Boolean {
+    override fun removePassword(userId: String): Boolean {
         // commit writes synchronously and returns whether the write succeeded.
         return prefs.edit().remove(userId+CERT_PASSWORD).commit()
     }
@@ -38,15 +38,15 @@ class SharedPrefsCredentials(context: Context, private val eventBus: EventBus) :
         eventBus.post(FingerprintStateEvent())
     }
 
-    override fun getCredentials(): String {
+    override fun readEncryptedData(): String {
         return prefs.getString(CREDENTIALS, "")?: ""
     }
 
-    override fun getCertPassword(userId: String): String {
+    override fun keyFor(userId: String): String {
         return prefs.getString(userId+CERT_PASSWORD, "")?: ""
     }
 
-    override fun saveCredentials(credentials: String, userId: String, type: AuthType2) {
+    override fun storeCredentials(credentials: String, userId: String, type: AuthType2) {
         prefs.edit()
             .putString(TYPE, type.name)
             .putString(CREDENTIALS, credentials)
@@ -61,7 +61,7 @@ class SharedPrefsCredentials(context: Context, private val eventBus: EventBus) :
     override val userId: String
         get() = prefs.getString(USER_ID, "")?: ""
 
-    override fun saveCertPassword(pass: String, userId: String) {
+    override fun savePassword(pass: String, userId: String) {
         prefs.edit().putString(userId+CERT_PASSWORD, pass).apply()
     }
 

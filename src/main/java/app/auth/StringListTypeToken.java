@@ -1,13 +1,13 @@
 package app.auth;
 
-import c.h.c.e0.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
 /**
  * Type token for a list of strings.
  */
-public class StringListTypeToken extends a_2<List<String>> {
+public class StringListTypeToken extends TypeToken<List<String>> {
     public StringListTypeToken(AppPreferences appPreferences) {
     }
 }

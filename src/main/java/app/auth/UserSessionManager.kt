@@ -18,15 +18,15 @@ class UserSessionManager(private val eventBus: EventBus) : DeviceIdProvider  {
     }
 
     // An empty password keeps the one of the current session.
-    override fun startSession(login: String, password: String) {
-        // With session ("a","p1"), startSession("b","") gives ("b","p1"). With no session, the
+    override fun saveCredentials(login: String, password: String) {
+        // With session ("a","p1"), saveCredentials("b","") gives ("b","p1"). With no session, the
         // password becomes "".
         val passwordSave = if (password.isEmpty()) session?.password?: "" else password
         session = LoginCredentials(login, passwordSave)
     }
 
-    override fun getSession(): LoginCredentials {
-        // Throws before startSession and after logout.
+    override fun getDeviceId(): LoginCredentials {
+        // Throws before saveCredentials and after logout.
         if (session == null)  throw IllegalStateException("Call only on session")
         return session!!
     }

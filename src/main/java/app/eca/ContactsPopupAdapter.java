@@ -19,7 +19,7 @@ import app.res.strings.ColorResources;
 import app.res.strings.DrawableRes2;
 import app.res.strings.IdRes;
 import app.res.strings.LayoutIds;
-import app.ui.format.amount.AmountFormatter;
+import app.amount.format.AmountFormatter;
 
 public class ContactsPopupAdapter extends ArrayAdapter<Map.Entry<Contact, String>> {
 	public List<Map.Entry<Contact, String>> items;
@@ -54,16 +54,16 @@ public class ContactsPopupAdapter extends ArrayAdapter<Map.Entry<Contact, String
 					DialogManager.hideButtonPanel(activity);
 				}
 			});
-		} else if (AmountFormatter.isActionAvailable(item, activity)) {
+		} else if (AmountFormatter.isContactAvailable(item, activity)) {
 			hasButton = true;
 			v.setOnClickListener(new View.OnClickListener() {
 
 				@Override
 				public void onClick(View v) {
-					AmountFormatter.performAction(item, activity);
+					bank.client.mobile.android.app.core.util.helper.common.AmountFormatter.openContact(item, activity);
 					// After the action runs, only CALLBACK contacts close the panel; other contact
 					// types leave it open.
-					if (item.contactType == Contact.ContactType.CALLBACK) {
+					if (item.getContactType() == Contact.ContactType.CALLBACK) {
 						DialogManager.hideButtonPanel(activity);
 					}
 				}
@@ -77,7 +77,7 @@ public class ContactsPopupAdapter extends ArrayAdapter<Map.Entry<Contact, String
 		int btnResId = 0;
 		if (item != null) {
 			// icon chosen by the position of the contact type
-			switch (item.contactType.ordinal()) {
+			switch (item.getContactType().ordinal()) {
 			case 0:
 				btnResId = DrawableRes2.contacts_call;
 				break;

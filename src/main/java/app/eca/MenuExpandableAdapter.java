@@ -37,7 +37,7 @@ public class MenuExpandableAdapter extends BaseExpandableListAdapter {
         // id is only unique within its group. Every group must have a non-null children list.
         assignPositions(items);
         for (MenuItem2 groupItem : items) {
-            assignPositions(groupItem.children);
+            assignPositions(groupItem.subItems);
         }
         this.listView = listView;
         listView.setOnGroupClickListener(new GroupClickListener(this));
@@ -77,17 +77,17 @@ public class MenuExpandableAdapter extends BaseExpandableListAdapter {
 
     @Override
     public Object getChild(int groupPosition, int childPosition) {
-        return items.get(groupPosition).children.get(childPosition);
+        return items.get(groupPosition).subItems.get(childPosition);
     }
 
     @Override
     public long getChildId(int groupPosition, int childPosition) {
-        return items.get(groupPosition).children.get(childPosition).position;
+        return items.get(groupPosition).subItems.get(childPosition).position;
     }
 
     @Override
     public View getChildView(int groupPosition, int childPosition, boolean isLastChild, View convertView, ViewGroup parent) {
-        MenuItem2 item = items.get(groupPosition).children.get(childPosition);
+        MenuItem2 item = items.get(groupPosition).subItems.get(childPosition);
         // A fresh view is inflated on every call and convertView is never reused.
         convertView = inflater.inflate(LayoutIds.child_menu_item, parent, false);
         // A child without its own listener gets no click handler at all.
@@ -100,7 +100,7 @@ public class MenuExpandableAdapter extends BaseExpandableListAdapter {
 
     @Override
     public int getChildrenCount(int groupPosition) {
-        return items.get(groupPosition).children.size();
+        return items.get(groupPosition).subItems.size();
     }
 
     @Override

@@ -45,7 +45,7 @@ public class OtpMenuAdapter extends MenuExpandableAdapter {
 		// Base view first, then the child's icon is set on it. The child layout must contain
 		// menuItemImage.
 		View view = super.getChildView(groupPosition, childPosition, isLastChild, convertView, parent);
-		MenuItem2 childItem = items.get(groupPosition).children.get(childPosition);
+		MenuItem2 childItem = items.get(groupPosition).subItems.get(childPosition);
 		((ImageView) view.findViewById(R.id.menuItemImage)).setImageDrawable(childItem.icon);
 		return view;
 	}
@@ -70,7 +70,7 @@ public class OtpMenuAdapter extends MenuExpandableAdapter {
 			} else {
 				expandIndicator.setImageResource(2131230946);
 			}
-			List<MenuItem2> children = items.get(groupPosition).children;
+			List<MenuItem2> children = items.get(groupPosition).subItems;
 			// Rotated 90 degrees only when the group is open and actually has children; otherwise
 			// it stays at 0.
 			if (isExpanded && children != null && !children.isEmpty()) {

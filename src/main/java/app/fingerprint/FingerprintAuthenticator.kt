@@ -13,7 +13,7 @@ import kotlin.jvm.JvmField
 import ua.com.cs.ifobs.mobile.android.utils.fingerprint.FingerprintAuthenticationDialogFragment
 import ua.com.cs.ifobs.mobile.core.model.annotation.FingerprintEnabled
 
-internal class FingerprintAuthenticator {
+class FingerprintAuthenticator {
 
     lateinit var contextProvider: a_2<Context>
     lateinit var dialogProvider: a_2<FingerprintAuthenticationDialogFragment>
@@ -44,7 +44,7 @@ internal class FingerprintAuthenticator {
      */
     fun isReady() = enabled && checkState(SensorState.READY)
 
-    fun cancel2() = sensor.cancel()
+    fun cancel() = sensor.cancel()
 
     /**
      * Suspends until the dialog calls cryptoCallable. A second call throws IllegalStateException
@@ -54,7 +54,7 @@ internal class FingerprintAuthenticator {
         key: String,
         value: String,
         model: FingerprintDialogSetUpModel?
-    ) = suspendCoroutine<String> {
+    ) = suspendCoroutine<String?> {
         // contextProvider must yield a FragmentActivity, or this cast throws ClassCastException.
         dialogProvider.get().apply {
 
@@ -75,7 +75,7 @@ internal class FingerprintAuthenticator {
     fun encrypt(
         key: String,
         data: String,
-        encryptedResult: (String) -> Unit,
+        encryptedResult: (String?) -> Unit,
         model: FingerprintDialogSetUpModel?
     ) {
         dialogProvider.get().apply {

@@ -10,7 +10,7 @@ import ua.com.cs.ifobs.mobile.core.model.dto.settings.certificate.CertificateInf
  */
 data class FingerprintDialogSetUpModel(
     val type: CertDialogType,
-    val cert: CertificateInfo? = null,
+    val certificate: CertificateInfo? = null,
     val additionalCallback: (DialogFragment) -> Unit = AdditionalCallbackNoOp,
     val cancelCallback: (DialogFragment) -> Unit = CancelCallbackNoOp,
     val amount: String = "",

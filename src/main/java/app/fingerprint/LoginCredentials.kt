@@ -1,7 +1,7 @@
 package app.fingerprint
 
-import c.h.c.r
-import c.h.c.u
+import com.google.gson.JsonObject
+import com.google.gson.JsonPrimitive
 
 class LoginCredentials(var login: String, var password: String) {
 
@@ -9,9 +9,9 @@ class LoginCredentials(var login: String, var password: String) {
      * The returned string is built from both the login and the password.
      */
     override fun toString(): String {
-        val credentials = r()
-        credentials.a.put("loginKEy", u(login))
-        credentials.a.put("passwordKey", u(password))
+        val credentials = JsonObject()
+        credentials.add("loginKEy", JsonPrimitive(login))
+        credentials.add("passwordKey", JsonPrimitive(password))
         return credentials.toString()
     }
 }

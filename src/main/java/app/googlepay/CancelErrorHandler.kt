@@ -5,6 +5,7 @@ import ua.com.cs.ifobs.mobile.android.application.IfobsApplication
 import ua.com.cs.ifobs.mobile.core.exception.NativeException
 
 object CancelErrorHandler : (Exception) -> Unit {
+    val instance get() = this
 
     /**
      * cause is ignored. Every error is reported as a user cancellation of the wallet-id operation.

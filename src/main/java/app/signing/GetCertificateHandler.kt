@@ -30,11 +30,8 @@ class GetCertificateHandler: ActionHandler2<GetCertificateAction, GetCertificate
      * The result is always delivered through the callback, so this method returns null.
      */
     override fun c(action: GetCertificateAction, context: ExecutionContext?, callback: Callback<GetCertificateResult>): Result? {
-        if(userHolder.user.userCertId.isNullOrEmpty()){
-            loadCertificate(callback)
-        }else{
-            if(userHolder.user.userCertId.isNullOrEmpty()) callback.onSuccess(GetCertificateResult(null)) else loadCertificate(callback)
-        }
+        // Without a certificate id the user has no certificate to show.
+        if (userHolder.user.userCertId.isNullOrEmpty()) callback.onSuccess(GetCertificateResult(null)) else loadCertificate(callback)
         return null
     }
 

@@ -1,9 +1,9 @@
 package app.signing
 
 import app.dispatch.handlers.ActionHandler3
-import app.events.PushInsteadOfSmsTurnedOnEvent
+import app.client.event.PushSettingsEvent as PushInsteadOfSmsTurnedOnEvent
 import app.events.TurnOffTransportSmsToPushEvent
-import app.events.UserChangedEvent
+import app.client.event.ShowLoginDialogsEvent as UserChangedEvent
 import com.gwtplatform.dispatch.server.ExecutionContext
 import com.gwtplatform.dispatch.shared.Result
 import javax.inject.Inject

@@ -32,7 +32,7 @@ public class SignByCertificateHandler extends ActionHandlerBase {
     @Override
     public Result execute(Action action, ExecutionContext context) {
         SignByCertificateAction signAction = (SignByCertificateAction) action;
-        String alias = userSettings.getCertificateAlias(
+        String alias = userSettings.getCertificatePath(
                 currentUser().getBranchId(), currentUser().getUserId());
         List<String> toSign = signAction.getToSign();
         String password = signAction.getPassword();

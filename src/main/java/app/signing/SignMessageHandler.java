@@ -34,7 +34,7 @@ public class SignMessageHandler extends ActionHandlerBase {
     @Override
     public Result execute(Action action, ExecutionContext context) {
         SignMessageAction signAction = (SignMessageAction) action;
-        String alias = userSettings.getCertificateAlias(currentUser().getBranchId(), currentUser().getUserId());
+        String alias = userSettings.getCertificatePath(currentUser().getBranchId(), currentUser().getUserId());
         NewMessageDTO messageDTO = signAction.getMessage();
         Date date = null;
         String msgDate = messageDTO.getDate();
@@ -42,7 +42,7 @@ public class SignMessageHandler extends ActionHandlerBase {
             try {
                 date = new SimpleDateFormat("dd-MM-yyyy HH:mm:ss").parse(msgDate);
             } catch (ParseException e) {
-                AppLogger.log("parseMessageDate", e);
+                log.error("parseMessageDate", e);
             }
         }
         if (date == null) {

@@ -36,7 +36,7 @@ public class UploadCertificateHandler extends ActionHandlerBase {
     @Override
     public Result execute(Action action, ExecutionContext context) {
         UploadCertificateAction uploadAction = (UploadCertificateAction) action;
-        String alias = userSettings.getCertificateAlias(currentUser().getBranchId(), currentUser().getUserId());
+        String alias = userSettings.getCertificatePath(currentUser().getBranchId(), currentUser().getUserId());
         try {
             byte[] certTaskKey = certificateService.wrapData(alias, userHolder.getUser().getLogin(), uploadAction.getPassword());
             String certAction = String.format(CERTIFICATE_ACTION_PATTERN,
@@ -44,7 +44,7 @@ public class UploadCertificateHandler extends ActionHandlerBase {
             // key: pairing code and password, padded and cut to 16 characters
             String key = uploadAction.getParingCode().toLowerCase() + uploadAction.getPassword() + "12345678901234567890";
             key = key.substring(0, 16);
-            String encData = CertificateService.aesCipher.encrypt(certAction, key);
+            String encData = CertificateService.AesCipher.encryptAes2(certAction, key);
             PushCryptedKeyRequest certificateRequest = new PushCryptedKeyRequest();
             certificateRequest.setCryptedKeys(encData);
             certificateUploader.pushCryptedKey(certificateRequest, userHolder.getUser());

@@ -13,4 +13,9 @@ public interface XmlConverter {
   String writeObject(Object object);
 
   String readResource(String resourceName);
+
+  /** DemoResponseProvider calls read under this name. */
+  default <T> T deserialize(String xml, Class<T> clazz) {
+    return read(xml, clazz);
+  }
 }

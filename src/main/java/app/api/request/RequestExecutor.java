@@ -17,4 +17,14 @@ public interface RequestExecutor {
 			Integer timeout);
 
 	String executeRawForUser(User user, ApiCall call, CommonRequest request);
+
+	/** The services call executeForUser under these names. */
+	default <T extends CommonResponse> T execute(User user, ApiCall call, CommonRequest request, Class<T> responseClass) {
+		return executeForUser(user, call, request, responseClass);
+	}
+
+	default <T extends CommonResponse> T executeWithTimeout(User user, ApiCall call, CommonRequest request, Class<T> responseClass,
+			Integer timeout) {
+		return executeForUserWithTimeout(user, call, request, responseClass, timeout);
+	}
 }

@@ -91,7 +91,7 @@ public interface MobileApi {
 	/**
 	 * The name is used as it stands; callers depend on this exact method.
 	 */
-	UserWebSettingsResponse getUserWebSettings2(UserWebSettingsRequest request, User currentUser);
+	UserWebSettingsResponse getUserWebSettings(UserWebSettingsRequest request, User currentUser);
 
 	ChangeUserWebSettingsResponse changeUserWebSettings(ChangeUserWebSettingsRequest request, User currentUser);
 
@@ -164,13 +164,13 @@ public interface MobileApi {
 	 * method here takes as its user argument.
 	 */
 	User loginUser(String login,
+				   String loginPhone,
 				   String password,
-				   String passOtp,
 				   WsClientInfoDTO wsClientInfoDTO,
-				   String deviceInfo,
-				   String appLocaleName,
-				   String networkInfo,
-				   String ip);
+				   String authCode,
+				   String clientChallenge,
+				   String challengeSign,
+				   String deviceName);
 
 	/**
 	 * Pairs with resetPasswordByLogin below; neither takes a User.

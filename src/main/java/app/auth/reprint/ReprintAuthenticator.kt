@@ -13,11 +13,11 @@ class ReprintAuthenticator(context: Context) : Authenticator {
     Reprint.initialize(context)
   }
 
-  override fun isFingerprintRegistered() = Reprint.hasFingerprintRegistered()
+  override fun hasFingerprints() = Reprint.hasFingerprintRegistered()
 
   override fun isHardwareAvailable() = Reprint.isHardwarePresent()
 
-  override fun encryptAndAuthenticate(
+  override fun encrypt(
       key: String,
       data: String,
       onSuccessCallback: (String) -> Unit,
@@ -35,7 +35,7 @@ class ReprintAuthenticator(context: Context) : Authenticator {
     Reprint.authenticate(ReprintAuthListener(onSuccessCallback, onErrorCallback, EmptyStringProvider))
   }
 
-  override fun decryptAndAuthenticate(
+  override fun decrypt(
       key: String,
       data: String,
       onSuccessCallback: (String) -> Unit,

@@ -33,7 +33,7 @@ class SamsungAuthenticator(context: Context) : Authenticator {
     }
   }
 
-  override fun isFingerprintRegistered(): Boolean {
+  override fun hasFingerprints(): Boolean {
     // The hardware check comes first so spassFingerprint is initialized before it is read.
     if (isHardwareAvailable()) {
       if (spassFingerprint.hasRegisteredFinger()) return true
@@ -45,7 +45,7 @@ class SamsungAuthenticator(context: Context) : Authenticator {
     return spassInitialized && spass.isFeatureEnabled(0)
   }
 
-  override fun encryptAndAuthenticate(key: String, data: String, onSuccessCallback: (String) -> Unit, onErrorCallback: (AuthError) -> Unit) {
+  override fun encrypt(key: String, data: String, onSuccessCallback: (String) -> Unit, onErrorCallback: (AuthError) -> Unit) {
     // Encryption runs in the success callback, so the finger names used are the ones registered at
     // scan time.
     authenticate(FingerprintEncryptCallback(onSuccessCallback, this, key, data, onErrorCallback), onErrorCallback)
@@ -71,7 +71,7 @@ class SamsungAuthenticator(context: Context) : Authenticator {
     spassFingerprint.startIdentify(SamsungIdentifyListener(onSuccessCallback, onErrorCallback, this))
   }
 
-  override fun decryptAndAuthenticate(
+  override fun decrypt(
       key: String,
       data: String,
       onSuccessCallback: (String) -> Unit,

@@ -4,7 +4,6 @@ import app.api.service.CardService
 import app.dispatch.handlers.ActionHandler2
 import com.gwtplatform.dispatch.server.ExecutionContext
 import com.gwtplatform.dispatch.shared.Result
-import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -25,7 +24,7 @@ class SelectCardListHandler(
 
     override fun execute2(action: SelectCardListAction, context: ExecutionContext?, callback: Callback<SelectCardListResult>): Result? {
         action.request.needOnlineBalance = "NO"
-        GlobalScope.launch(Dispatchers.Default + CallbackExceptionHandler(CoroutineExceptionHandler.Key, callback)) {
+        GlobalScope.launch(Dispatchers.Default + CallbackExceptionHandler(callback)) {
             // Cached responses are reused only for the same user and when no refresh is requested
             val response = lock.withLock(this) {
                 if (!action.request.isNeedRefresh && userHolder.user.userId == userId) {

@@ -11,6 +11,7 @@ import org.greenrobot.eventbus.ThreadMode
 import ua.com.cs.ifobs.mobile.android.application.IfobsApplication
 import ua.com.cs.ifobs.mobile.android.application.common.dialog.ConnectCertificateFragmentDialog
 import ua.com.cs.ifobs.mobile.dispatch.action.settings.certificate.ConnectCertificateAction
+import ua.com.cs.ifobs.mobile.dispatch.action.settings.certificate.ConnectCertificateResult
 import ua.com.cs.ifobs.mobile.dispatch.utils.Callback
 
 class ConnectCertificateHandler : ActionHandler2<ConnectCertificateAction, Result>(ConnectCertificateAction::class.java) {
@@ -26,7 +27,8 @@ class ConnectCertificateHandler : ActionHandler2<ConnectCertificateAction, Resul
 
     override fun c(action: ConnectCertificateAction, context: ExecutionContext?, callback: Callback<Result>): Result? {
         // If there is no main activity, showDialog throws inside this posted runnable, not in c.
-        Handler(Looper.getMainLooper()).post { this.showDialog() }
+        // The caller is answered when the screen closes.
+        Handler(Looper.getMainLooper()).post { this.showDialog(callback) }
         return null
     }
 
@@ -38,9 +40,9 @@ class ConnectCertificateHandler : ActionHandler2<ConnectCertificateAction, Resul
         dialog?.close()
     }
 
-    private fun showDialog() {
+    private fun showDialog(callback: Callback<Result>) {
         // Each call replaces the reference, so onLogout reaches only the latest dialog.
-        dialog = ConnectCertificateFragmentDialog()
+        dialog = ConnectCertificateFragmentDialog().apply { onClosed = { callback.onSuccess(ConnectCertificateResult(it)) } }
         val fragmentManager = IfobsApplication.mainActivity?.supportFragmentManager
                 ?: throw IllegalStateException("There's no fragment manager")
         dialog?.show(fragmentManager, ConnectCertificateFragmentDialog::class.java.name)

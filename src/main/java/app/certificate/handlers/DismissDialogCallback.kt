@@ -11,7 +11,7 @@ class DismissDialogCallback(val owner: ShowCertificatePasswordHandler) : (Dialog
          */
         override fun invoke(fragment: DialogFragment) {
             fragment.dismiss()
-            val runOnUiThread = { ShowCertificatePasswordHandler.showPasswordDialog(owner) }
+            val runOnUiThread = { owner.showPasswordDialog() }
             IfobsApplication.mainActivity?.runOnUiThread(runOnUiThread)
         }
     }

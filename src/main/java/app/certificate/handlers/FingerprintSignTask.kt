@@ -13,9 +13,9 @@ class FingerprintSignTask(private val owner: ShowCertificatePasswordHandler) {
     suspend fun sign() {
         with(owner) {
             // The stored cipher text is looked up by user id.
-            val cipherText = biometricStorage.getCipherText(currentUser.userId)
+            val cipherText = biometricStorage.keyFor(currentUser.userId)
             // The certificate body is Base64 without line wraps.
-            val cert = cryptoUtils.parseCertificate(Base64.decode(currentUser.userCertBody, Base64.NO_WRAP))
+            val cert = eventHelper.parseCertificate(Base64.decode(currentUser.userCertBody, Base64.NO_WRAP))
             // A null or empty amount means a general signature. Otherwise the dialog is for
             // signing a document.
             val dialogType = if (dialogRequest?.amount.isNullOrEmpty()) CertDialogType.SIGN_GENERAL_WITH_PRIVATE_KEY

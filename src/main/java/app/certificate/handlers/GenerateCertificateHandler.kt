@@ -66,9 +66,8 @@ class GenerateCertificateHandler @Inject constructor(
             }
             callback.onSuccess(GenerateAndSendKeyPairResult(actionType, userHolder.user.certIsBlocked))
         }
-        // Both the presenter and the dialog get the same callback, so either can report the chosen
-        // action.
-        dialog?.presenter?.actionCallback = ::callbackInner
+        // The dialog hands the callback to its presenter when Moxy creates it, so either can report
+        // the chosen action.
         dialog?.actionCallback = ::callbackInner
         val fragmentManager = IfobsApplication.mainActivity?.supportFragmentManager
                 ?: throw IllegalStateException("There's no fragment manager")

@@ -42,9 +42,9 @@ class ShowCertificatePasswordHandler : ActionHandler2<ShowCertificatePasswordDia
         val userIdentifier = currentUser.userId
         // Fingerprint is used only when this user has stored credentials, the sensor is ready and
         // the user chose biometrics. Otherwise the typed password dialog is shown.
-        if (biometricStorage.hasCredentials(userIdentifier)) {
-            if (fingerprintUtils.isReady && currentUser.privateKeyPasswordUseBiometrics) {
-                GlobalScope.launch(Dispatchers.Main, block = FingerprintPasswordCoroutine(this))
+        if (biometricStorage.hasPassword(userIdentifier)) {
+            if (fingerprintUtils.isReady() && currentUser.privateKeyPasswordUseBiometrics) {
+                GlobalScope.launch(Dispatchers.Main) { FingerprintSignTask(this@ShowCertificatePasswordHandler).sign() }
                 return null
             }
         }
@@ -54,8 +54,8 @@ class ShowCertificatePasswordHandler : ActionHandler2<ShowCertificatePasswordDia
         return null
     }
 
-    private fun showPasswordDialog() {
-        DialogManager.showInputDialog(dialogRequest, IfobsApplication.mainActivity, { onPasswordEntered(it) }, { onPasswordCancelled(it) })
+    fun showPasswordDialog() {
+        DialogManager.showInputDialog(dialogRequest!!, IfobsApplication.mainActivity, { onPasswordEntered(it) }, { onPasswordCancelled(it) })
     }
 
     private fun onPasswordEntered(response: ShowInputDialogResponse) {

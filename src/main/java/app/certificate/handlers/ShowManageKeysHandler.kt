@@ -20,7 +20,7 @@ class ShowManageKeysHandler : ActionHandler2<ShowManageKeysFragmentAction, ShowM
     private var manageKeysDialog: ManageKeysFragmentDialog? = null
 
     init {
-        IfobsApplication.component.inject(this)
+        IfobsApplication.component.register(this)
     }
 
     /**

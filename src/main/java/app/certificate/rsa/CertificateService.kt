@@ -12,7 +12,7 @@ import javax.crypto.IllegalBlockSizeException
 import javax.crypto.NoSuchPaddingException
 import javax.crypto.spec.SecretKeySpec
 
-import log.factory.LoggerProvider
+import org.slf4j.LoggerFactory as LoggerProvider
 
 import app.certificate.rsa.request.CertificateRequest
 
@@ -38,19 +38,23 @@ interface CertificateService {
 
     fun deriveKey(certPassword: String): String
 
+    /** The certificate file name for a login (the key file's is deriveKey). */
+    fun getPublicKey(login: String): String
+
+    /** The key algorithm's digest of a value, in hex. */
     fun convertValue(value: String): String
 
     fun wrapData(data: String, iv: String, user: String): ByteArray
 
     fun signWithExternalAuthority(
-        provider: ExternalCertAuthorityDTO, encryptedData: ByteArray, key: ByteArray, alias: String, password: String): SignResult
+        provider: ExternalCertAuthorityDTO, encryptedData: ByteArray, key: ByteArray?, alias: String, password: String): SignResult
 
     fun signWithUserKey(user: User, signData: String, alias: String, password: String, signMode: Int): SignResult
 
     fun fetchCertificateInfo(data: String, alias: String, cleartext: String): CertificateInfo
 
     companion object AesCipher {
-        private const val CIPHER = "AES/ECB/PKCS7Padding"
+        private const val CIPHER = "AES/ECB/PKCS5Padding" // the same padding as PKCS7 for AES; the JDK knows only this name
 
         init {
             LoggerProvider.getLogger(CertificateService::class.java)
@@ -65,7 +69,7 @@ interface CertificateService {
         )
         fun decryptAes(encryptedText: String, key: String): ByteArray {
             val cipherText = Base64.decode(encryptedText, Base64.DEFAULT)
-            val objSpec = SecretKeySpec(key.toByteArray(), CIPHER)
+            val objSpec = SecretKeySpec(key.toByteArray(), "AES")
             val cipher = Cipher.getInstance(CIPHER)
             cipher.init(Cipher.DECRYPT_MODE, objSpec)
             return cipher.doFinal(cipherText)
@@ -82,7 +86,7 @@ interface CertificateService {
             val keyBytes = key.toByteArray()
             val strbyte = text.toByteArray()
 
-            val objSpec = SecretKeySpec(keyBytes, CIPHER)
+            val objSpec = SecretKeySpec(keyBytes, "AES")
 
             val cipher = Cipher.getInstance(CIPHER)
             cipher.init(Cipher.ENCRYPT_MODE, objSpec)

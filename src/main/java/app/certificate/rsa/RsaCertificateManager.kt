@@ -3,14 +3,14 @@ package app.certificate.rsa
 import android.content.Context
 import android.net.Uri
 import androidx.documentfile.provider.DocumentFile
-import app.certificate.rsa.keypair.CertificateRequest
+import app.certificate.rsa.request.CertificateRequest
 import com.cs.crypto.applet.processor.RSAProcessor
 import com.cs.crypto.commons.exceptions.CryptoException
 import com.cs.crypto.commons.keycontainer.FSKeysContainer
 import com.cs.crypto.commons.keycontainer.KeyCrypterTypeEnum
 import com.cs.crypto.rsa.BouncyCastleHelper
 import com.cs.crypto.rsa.CryptoAlgType
-import dependency.inject.Provider
+import javax.inject.Provider
 import java.io.DataInputStream
 import java.io.File
 import java.io.FileInputStream
@@ -19,7 +19,7 @@ import java.io.UnsupportedEncodingException
 import java.nio.charset.Charset
 import java.util.Date
 import kotlin.text.Charsets
-import logging.api.Logger3
+import org.slf4j.LoggerFactory as Logger3
 import org.apache.commons.io.FileUtils
 import ua.com.cs.ifobs.mobile.core.exception.NativeException
 import ua.com.cs.ifobs.mobile.core.model.dto.common.user.User
@@ -34,12 +34,12 @@ import ua.com.cs.ifobs.mobile.core.utils.ExceptionsUtils
 class RsaCertificateManager(private val contextProvider: Provider<Context>) : CertificateService {
 
     override fun deriveKey(login: String): String {
-        return login.toUpperCase() + KEY_EXTENSION
+        return login.uppercase() + KEY_EXTENSION
     }
 
     override fun wrapData(path: String, login: String, password: String): ByteArray {
         try {
-            val container = FSKeysContainer(login.toUpperCase(), path, password, KeyCrypterTypeEnum.RSA, false)
+            val container = FSKeysContainer(login.uppercase(), path, password, KeyCrypterTypeEnum.RSA, false)
             RSAProcessor(null).checkKeys(container)
             val file = File(path, getPublicKey(login))
             val bytes = ByteArray(file.length().toInt())
@@ -57,7 +57,7 @@ class RsaCertificateManager(private val contextProvider: Provider<Context>) : Ce
         } catch (ce: CryptoException) {
             LOG.error(TAG, ce)
             val ex = NativeException(ce.code)
-            ex.setFile(ce.cryptoMessage)
+            ex.file = ce.cryptoMessage
             throw ex
         } catch (e: IOException) {
             LOG.error(TAG, e)
@@ -66,8 +66,11 @@ class RsaCertificateManager(private val contextProvider: Provider<Context>) : Ce
 
     }
 
+    override fun convertValue(value: String): String =
+        java.security.MessageDigest.getInstance("SHA-256").digest(value.toByteArray()).joinToString("") { "%02X".format(it) }
+
     override fun getPublicKey(login: String): String {
-        return login.toUpperCase() + CERT_EXTENSION
+        return login.uppercase() + CERT_EXTENSION
     }
 
     override fun createRequest(path: String, login: String): CertificateFilesStatus {
@@ -145,7 +148,7 @@ class RsaCertificateManager(private val contextProvider: Provider<Context>) : Ce
     override fun signWithUserKey(user: User, keyPassword: String, privateKeyPath: String, dataToEncrypt: String, signatureVersion: Int): SignResult {
         LOG.debug("SignVersion: $signatureVersion To encrypt: $dataToEncrypt")
         try {
-            val container = FSKeysContainer(user.login.toUpperCase(), privateKeyPath,
+            val container = FSKeysContainer(user.login.uppercase(), privateKeyPath,
                     keyPassword, KeyCrypterTypeEnum.RSA, false)
 
             val charSet = if (signatureVersion >= 10)
@@ -165,7 +168,7 @@ class RsaCertificateManager(private val contextProvider: Provider<Context>) : Ce
         } catch (ce: CryptoException) {
             LOG.error(TAG, ce)
             val ex = NativeException(ce.code)
-            ex.setFile(ce.cryptoMessage)
+            ex.file = ce.cryptoMessage
             throw ex
         } catch (e: UnsupportedEncodingException) {
             throw ExceptionsUtils.toUnchecked(e)
@@ -174,7 +177,7 @@ class RsaCertificateManager(private val contextProvider: Provider<Context>) : Ce
 
     override fun fetchCertificateInfo(privateKeyPath: String, login: String, keyPassword: String): CertificateInfo {
         try {
-            val container = FSKeysContainer(login.toUpperCase(), privateKeyPath, keyPassword, KeyCrypterTypeEnum.RSA, false)
+            val container = FSKeysContainer(login.uppercase(), privateKeyPath, keyPassword, KeyCrypterTypeEnum.RSA, false)
             RSAProcessor(null).checkKeys(container)
 
             val file = File(privateKeyPath, getPublicKey(login))
@@ -203,7 +206,7 @@ class RsaCertificateManager(private val contextProvider: Provider<Context>) : Ce
         } catch (ce: CryptoException) {
             LOG.error(TAG, ce)
             val ex = NativeException(ce.code)
-            ex.setFile(ce.cryptoMessage)
+            ex.file = ce.cryptoMessage
             throw ex
         } catch (e: IOException) {
             LOG.error(TAG, e)

@@ -22,7 +22,7 @@ public class SubscribeKeyboardHandler extends CallbackActionHandler {
 
     public SubscribeKeyboardHandler(final EventBus eventBus) {
         super(SubscribeKeyboardAction.class);
-        eventBus.j(this);
+        eventBus.register(this);
     }
 
     @Override

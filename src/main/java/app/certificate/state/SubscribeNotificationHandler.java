@@ -21,7 +21,7 @@ public class SubscribeNotificationHandler extends CallbackActionHandler {
 
     public SubscribeNotificationHandler(final EventBus eventBus) {
         super(SubscribeNotificationAction.class);
-        eventBus.j(this);
+        eventBus.register(this);
     }
 
     @Override
@@ -36,6 +36,6 @@ public class SubscribeNotificationHandler extends CallbackActionHandler {
 
     @Subscribe(threadMode = ThreadMode.POSTING)
     public void onShowNotification(NotificationEvent event) {
-        callback.onSuccess(new SubscribeNotificationResult(event.title, event.message, event.type, event.id));
+        callback.onSuccess(new SubscribeNotificationResult(event.payload, null, null, event.confirmation));
     }
 }

@@ -4,11 +4,11 @@ import ua.com.cs.ifobs.mobile.android.application.common.dialog.ConnectCertifica
 import ua.com.cs.ifobs.mobile.core.model.dto.settings.certificate.ExternalCertAuthorityDTO
 
 /**
- * Binds the static fillAuthorityInfo to one dialog so it can be passed as a function.
+ * Binds the dialog's onAuthoritySelected so it can be passed as a function.
  */
 class CertAuthorityLambda(private val dialog: ConnectCertificateFragmentDialog) :
     (ExternalCertAuthorityDTO) -> Unit {
     override fun invoke(dto: ExternalCertAuthorityDTO) {
-        ConnectCertificateFragmentDialog.fillAuthorityInfo(dialog, dto)
+        dialog.onAuthoritySelected(dto)
     }
 }

@@ -8,7 +8,7 @@ class CertKeyPathCallback(private val dialog: ConnectCertificateFragmentDialog) 
 
     override fun onSuccess(result: FileInfo) {
         val uri = result.uriPath
-        dialog.presenter.certificatePath = uri
+        dialog.presenter.keyPath = uri
         dialog.presenter.viewState.showKeyPath(uri)
         // Recomputed after the path is stored so submit reflects the newly picked file.
         dialog.presenter.updateSubmitState()

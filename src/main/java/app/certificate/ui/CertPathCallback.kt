@@ -8,7 +8,7 @@ class CertPathCallback(private val dialog: ConnectCertificateFragmentDialog) : C
 
     override fun onSuccess(result: FileInfo) {
         val uri = result.uriPath
-        dialog.presenter.smsCode = uri
+        dialog.presenter.certPath = uri
         dialog.presenter.viewState.showCertPath(uri)
         // Recomputed after the path is stored so submit reflects the newly picked file.
         dialog.presenter.updateSubmitState()

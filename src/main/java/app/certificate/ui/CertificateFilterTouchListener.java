@@ -4,6 +4,7 @@ import android.text.InputFilter;
 import android.view.MotionEvent;
 import android.view.View;
 
+import ua.com.cs.ifobs.mobile.android.R;
 import ua.com.cs.ifobs.mobile.android.application.common.dialog.GenerateCertificateFragmentDialog;
 
 /**
@@ -21,7 +22,7 @@ public final class CertificateFilterTouchListener implements View.OnTouchListene
 
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        GenerateCertificateFragmentDialog.onPasswordTouch(this.dialog, this.filters, view, motionEvent);
+        dialog.setPasswordVisibility(dialog.requireView().findViewById(R.id.passwordInput), dialog.requireView().findViewById(R.id.passwordInputSwitcher), filters, motionEvent.getAction());
         // Returning true consumes the event, so the view's default touch handling does not run.
         return true;
     }

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import l.b.a.EventBus;
-import l.b.a.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.auth.DialogManager;
 import app.res.strings.IdRes;

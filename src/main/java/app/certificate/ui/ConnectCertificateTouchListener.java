@@ -17,7 +17,7 @@ public final class ConnectCertificateTouchListener implements View.OnTouchListen
 
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        ConnectCertificateFragmentDialog.onPassTouch(this.dialog, view, motionEvent);
+        this.dialog.onPassTouch(view, motionEvent);
         // Returning true consumes the event, so the view's own touch handling does not run.
         return true;
     }

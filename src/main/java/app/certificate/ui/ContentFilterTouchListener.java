@@ -4,6 +4,7 @@ import android.text.InputFilter;
 import android.view.MotionEvent;
 import android.view.View;
 
+import ua.com.cs.ifobs.mobile.android.R;
 import ua.com.cs.ifobs.mobile.android.application.common.dialog.GenerateCertificateFragmentDialog;
 
 /**
@@ -21,7 +22,7 @@ public final class ContentFilterTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        GenerateCertificateFragmentDialog.onRepeatPasswordTouch(this.dialog, this.filters, view, motionEvent);
+        dialog.setPasswordVisibility(dialog.requireView().findViewById(R.id.repeatePasswordInput), dialog.requireView().findViewById(R.id.repeatePasswordInputSwitcher), filters, motionEvent.getAction());
         // Returning true consumes the event, so the view's own touch handling does not run.
         return true;
     }

@@ -11,7 +11,7 @@ import android.widget.TextView
 import app.res.strings.IdRes
 import app.res.strings.LayoutIds
 import app.res.strings.StringResources
-import app.auth.contact.AmountFormatter
+import app.amount.format.AmountFormatter
 import contact.model.Contact
 import ua.com.cs.ifobs.mobile.core.model.dto.common.info.ErrorMessage
 import ua.com.cs.ifobs.mobile.core.utils.ContactUtils

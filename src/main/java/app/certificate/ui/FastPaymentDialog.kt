@@ -17,8 +17,8 @@ import app.res.strings.IdRes
 import app.res.strings.LayoutIds
 import app.res.strings.StringResources
 import app.ui.dialog.CustomDialog
-import app.ui.hideKeyboard
-import common.callback.OkCallback
+import app.auth.DialogManager.hideKeyboard
+import m.l.a_2 as OkCallback
 import java.math.BigDecimal
 import java.util.Locale
 import ua.com.cs.ifobs.mobile.core.model.dto.CommonDTO
@@ -48,7 +48,9 @@ class FastPaymentDialog(
     lateinit var amountField: EditText
     lateinit var okButton: Button
 
-    var pendingAmount: String? = null
+    // The last accepted amount text (AmountTextWatcher restores it after a rejected key).
+    @JvmField
+    var pendingAmount: String = ""
 
     init {
         requestWindowFeature(Window.FEATURE_NO_TITLE)

@@ -9,12 +9,11 @@ class ManageKeysPasswordHandler(
 ) : (String) -> Unit {
 
     override fun invoke(password: String) {
-        with(dialog.presenter) {
-            val pending = pendingPassword
-            // A null or empty pending password skips key generation.
-            if (pending?.isNotEmpty() != true) return
-            // Runs in the presenter's coroutine scope.
-            launch(block = GenerateKeysSuspend(this, pending, password))
-        }
+        val presenter = dialog.presenter
+        val pending = presenter.pendingKeyPath
+        // Without a picked key file there is nothing to check.
+        if (pending?.isNotEmpty() != true) return
+        // Runs in the presenter's coroutine scope.
+        presenter.launch { GenerateKeysSuspend(presenter, pending, password) }
     }
 }

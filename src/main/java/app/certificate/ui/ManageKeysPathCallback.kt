@@ -11,7 +11,7 @@ class ManageKeysPathCallback(private val dialog: ManageKeysFragmentDialog) : Cal
      */
     override fun onSuccess(result: FileInfo) {
         val uri = result.uriPath
-        dialog.presenter.pendingPassword = uri
+        dialog.presenter.pendingKeyPath = uri
         dialog.presenter.viewState.selectKeyPath(uri)
     }
 

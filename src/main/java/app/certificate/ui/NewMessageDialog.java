@@ -142,10 +142,10 @@ public class NewMessageDialog extends Dialog {
 					public void onSuccess(Object result) {
 						FileInfo info = (FileInfo) result;
 						AttachDTOImpl attach = new AttachDTOImpl();
-						attach.setName(info.fileName);
-						attach.setFileUri(info.uriPath);
-						attach.setSize(info.size);
-						attach.setHash(info.hash);
+						attach.setName(info.getFileName());
+						attach.setFileUri(info.getUriPath());
+						attach.setSize(info.getSize());
+						attach.setHash(info.getHash());
 						NewMessageDialog.this.attachments.add(attach);
 						addAttachmentView(attach);
 					}
@@ -172,6 +172,10 @@ public class NewMessageDialog extends Dialog {
 			@Override
 			public void onClick(View v) {
 				DialogManager.hideKeyboard(context, okButton);
+				// A null message tells the caller the dialog was cancelled.
+				if (callback != null) {
+					callback.call(null);
+				}
 				NewMessageDialog.this.dismiss();
 			}
 		});

@@ -48,13 +48,13 @@ public class PasswordExpiresDialog extends Dialog {
             // into the 2–4 rule. Examples: 1 and 21 use day_1; 2, 3, 4 and 22 use days_2_4; 0,
             // 5–10 and 11–14 use days_5_0.
             if(daysCountString.matches("^11|12|13|14$")){
-                stringDays = daysLeft + " " + IfobsApplication.activity.getString(StringResources.days_5_0);
+                stringDays = daysLeft + " " + IfobsApplication.mainActivity.getString(StringResources.days_5_0);
             }else if(daysCountString.endsWith("1")){
-                stringDays = daysLeft + " " + IfobsApplication.activity.getString(StringResources.day_1);
+                stringDays = daysLeft + " " + IfobsApplication.mainActivity.getString(StringResources.day_1);
             }else if(daysCountString.matches("^[\\d]*[2-4]$")){
-                stringDays = daysLeft + " " + IfobsApplication.activity.getString(StringResources.days_2_4);
+                stringDays = daysLeft + " " + IfobsApplication.mainActivity.getString(StringResources.days_2_4);
             }else{
-                stringDays = daysLeft + " " + IfobsApplication.activity.getString(StringResources.days_5_0);
+                stringDays = daysLeft + " " + IfobsApplication.mainActivity.getString(StringResources.days_5_0);
             }
             // The count and word are inserted into the message, e.g. "3 " followed by the days_2_4
             // string.

@@ -100,7 +100,7 @@ public class PreviewDialog extends Dialog implements StateListener {
         new Handler().postDelayed(() -> cancel.animate().alpha(0.8f).setDuration(300L), 400L);
         new Handler().postDelayed(() -> ok.setVisibility(View.VISIBLE), okDelay);
 
-        animation.d();
+        animation.playAnimation();
 
     }
 

@@ -10,9 +10,9 @@ class DateRangeListener(private val fragment: SimpleDateRangeFragment) : d_2() {
 
     override fun a() {
         // Both calls receive the same value derived from startDate; the display is refreshed last.
-        fragment.showStartDate(b_2.m(fragment.startDate))
-        fragment.updateStartDateField(b_2.m(fragment.startDate))
-        fragment.refreshDisplay()
+        fragment.x0(b_2.m(fragment.startDate))
+        fragment.u0(b_2.m(fragment.startDate))
+        fragment.w0()
     }
 
     override fun b(date: Date, view: View) {

@@ -1,10 +1,10 @@
 package app.dispatch.handler
 
-import app.dispatch.ActionHandler
+import app.core.action.ActionHandler2 as ActionHandler
 import app.event.exchange.CurrencyExchangeEnabledEvent
 import com.gwtplatform.dispatch.server.ExecutionContext
 import com.gwtplatform.dispatch.shared.Result
-import lib.event.bus.EventBus
+import org.greenrobot.eventbus.EventBus
 import ua.com.cs.ifobs.mobile.dispatch.action.payment.EnableCurrencyExchangeOrderListAction
 import ua.com.cs.ifobs.mobile.dispatch.utils.Callback
 

@@ -29,7 +29,7 @@ public final class NativeMenuActionFactory implements c_2<ActionHandler2> {
   @Override
   public ActionHandler2 get() {
     ActionHandler2 instance =
-        new EventBusActionHandler(settingsProvider.get());
+        new EnableCurrencyExchangeOrderListHandler(settingsProvider.get());
     instance.userHolder = userHolderProvider.get();
     instance.actionHelper = actionHelperProvider.get();
     return instance;

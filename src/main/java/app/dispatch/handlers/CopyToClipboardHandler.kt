@@ -47,7 +47,7 @@ class CopyToClipboardHandler : BaseActionHandler<CopyToClipboardAction>(CopyToCl
                 val inflater = activity.layoutInflater
                 // No parent, since the toast owns the inflated view.
                 val layout = inflater.inflate(LayoutIds.clipboard_toast, null)
-                val text: TextView = layout.findViewById(IdRes.toastLayout)
+                val text = layout.findViewById<TextView>(IdRes.toastLayout)!!
                 text.text = title
 
                 Toast(activity).apply {

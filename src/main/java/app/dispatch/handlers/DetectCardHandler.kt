@@ -2,7 +2,7 @@ package app.dispatch.handlers
 
 import android.content.Intent
 import app.event.CardDetectedEvent
-import app.event.ErrorEvent
+import app.events.ErrorEvent
 import com.gwtplatform.dispatch.server.ExecutionContext
 import com.gwtplatform.dispatch.shared.Result
 import javax.inject.Inject

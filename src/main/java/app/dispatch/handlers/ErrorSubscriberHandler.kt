@@ -21,7 +21,7 @@ class ErrorSubscriberHandler : ContextActionHandler<ErrorSubscriberAction, Error
         callback: Callback<ErrorSubscriberResult>): ErrorSubscriberResult? {
 
         // subscribe to error events; they are reported through the last given callback
-        eventBus.j(this)
+        if (!eventBus.isRegistered(this)) eventBus.register(this)
         // Each call replaces the stored callback, so only the most recent caller receives errors.
         this.callback = callback
         // No result is returned here; errors arrive later through the callback.

@@ -8,7 +8,7 @@ import app.events.LoadingFinishedEvent
 import app.events.LoadingStartedEvent
 import app.session.UserSession
 import com.gwtplatform.dispatch.server.ExecutionContext
-import org.greenrobot.eventbus.EventBus
+import l.b.a.c_2 as EventBus
 import java.util.ArrayList
 import ua.com.cs.ifobs.mobile.core.model.annotation.UseContactsFromCommonSystemSettings
 import ua.com.cs.ifobs.mobile.core.model.dto.settings.CommonSystemSettings
@@ -25,7 +25,7 @@ open class GetCommonSystemSettingsHandler : BackgroundActionHandler<GetCommonSys
     lateinit var appState: UserSession
     lateinit var settingsStore: AppPreferences
     lateinit var eventBus: EventBus
-    @UseContactsFromCommonSystemSettings
+    @UseContactsFromCommonSystemSettings @JvmField
     var useCommonContacts = false
 
     override fun executeAction(
@@ -43,11 +43,11 @@ open class GetCommonSystemSettingsHandler : BackgroundActionHandler<GetCommonSys
             // Settings are saved before contacts are built, so a later failure leaves them stored
             // while the callback reports failure.
             appState.systemSettings = settings
-            settingsStore.setCommonSystemSettings(settings)
+            settingsStore.saveSystemSettings(settings)
 
             // Otherwise, previously stored bank contacts are left unchanged.
             if (useCommonContacts && settings.contacts != null) {
-                settingsStore.setBankContacts(buildContacts(settings.contacts))
+                settingsStore.saveContacts(*buildContacts(settings.contacts))
             }
 
             settings.setIsCallbackAvailable(appState.isCallbackAvailable)

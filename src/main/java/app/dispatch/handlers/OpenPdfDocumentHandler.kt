@@ -17,7 +17,7 @@ class OpenPdfDocumentHandler() : ActionHandler2<OpenPdfDocumentAction, OpenPdfDo
         val sharePdfDocumentResponse = service.sharePdfDocument(action.sharePdfDocumentRequest, userHolder.user)
         // A null response opens nothing but still yields a result.
         sharePdfDocumentResponse?.let {
-            pdfUtils.openEncodedPdf(it.encodedPdf)
+            pdfUtils.openFileWithViewer(it.encodedPdf)
         }
         // The same result object is passed to the callback, when one is given, and also returned.
         return OpenPdfDocumentResult().apply {

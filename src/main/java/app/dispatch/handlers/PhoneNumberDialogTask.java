@@ -27,15 +27,15 @@ public class PhoneNumberDialogTask implements Runnable {
 
     @Override
     public void run() {
-        List<Contact> contacts = this.handler.messageService.getContacts();
+        List<Contact> contacts = this.handler.messageService.getAllContacts();
         // LinkedHashMap keeps contact types in first-seen order, and each list keeps the input
         // order.
         Map<Contact.ContactType, List<Contact>> mapContacts = new LinkedHashMap<>();
         for (Contact c : contacts) {
-            List<Contact> cLst = mapContacts.get(c.contactType);
-            if (!mapContacts.containsKey(c.contactType)) {
+            List<Contact> cLst = mapContacts.get(c.getContactType());
+            if (!mapContacts.containsKey(c.getContactType())) {
                 cLst = new ArrayList<>();
-                mapContacts.put(c.contactType, cLst);
+                mapContacts.put(c.getContactType(), cLst);
             }
             cLst.add(c);
         }
@@ -45,10 +45,10 @@ public class PhoneNumberDialogTask implements Runnable {
         List<Contact> phones = mapContacts.get(Contact.ContactType.PHONE_NUMBER);
         if (phones != null && phones.size() > 0) {
             // Only the first phone number in input order is used.
-            phone = phones.get(0).contact;
+            phone = phones.get(0).getContact();
         }
         new ErrorDialog(action.getRequest(), phone,
-                this.handler.sessionManager.getSessionData(),
+                this.handler.sessionManager.isCallbackAvailable(),
                 this.handler.contextProvider.get(),
                 this.callback).show();
     }

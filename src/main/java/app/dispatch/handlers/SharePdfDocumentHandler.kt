@@ -36,7 +36,7 @@ class SharePdfDocumentHandler : BaseActionHandler<SharePdfDocumentAction>(ShareP
             val fileName = ctxProvider.get().getString(StringResources.documentPdfName, documentNo, documentDate)
             val pdfContent = sharePdfDocumentResponse.encodedPdf
             // Builds a URI for the file written under fileName, which the later deletion uses too.
-            val pdfUri = pdfUtils.createPdfUri(pdfContent, ctxProvider.get(), fileName)
+            val pdfUri = pdfUtils.decodeToFileUri(pdfContent, ctxProvider.get(), fileName)
 
             val intent = Intent().apply {
                 this.action = Intent.ACTION_SEND
@@ -46,7 +46,7 @@ class SharePdfDocumentHandler : BaseActionHandler<SharePdfDocumentAction>(ShareP
                 putExtra(Intent.EXTRA_STREAM, pdfUri)
             }
 
-            ctxProvider.get().startActivity(Intent.createChooser(intent, ctxProvider.get().getString(StringResources.share)))
+            ctxProvider.get().startActivity(Intent.createChooser(intent, ctxProvider.get().getString(StringResources.share)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
 
             // Deletion is deferred; the file stays readable for one minute (60,000 ms) after the
             // chooser opens.

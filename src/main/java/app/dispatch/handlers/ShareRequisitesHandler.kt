@@ -71,7 +71,7 @@ class ShareRequisitesHandler : ContextActionHandler<ShareRequisitesAction, Share
                 messageRes)
 
             // The chooser asks the user to pick the target app each time.
-            context.startActivity(Intent.createChooser(intent, context.getString(R.string.requisites)))
+            context.startActivity(Intent.createChooser(intent, context.getString(R.string.requisites)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
         }
         return ShareRequisitesResult()
     }

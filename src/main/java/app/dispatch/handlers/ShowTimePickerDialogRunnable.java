@@ -6,6 +6,7 @@ import android.widget.TimePicker;
 import app.certificate.ui.LimitedTimePickerDialog;
 
 import ua.com.cs.ifobs.mobile.android.application.IfobsApplication;
+import ua.com.cs.ifobs.mobile.core.exception.NativeException;
 import ua.com.cs.ifobs.mobile.core.model.dto.common.info.ShowTimePickerRequest;
 import ua.com.cs.ifobs.mobile.core.model.dto.common.info.ShowTimePickerResponse;
 import ua.com.cs.ifobs.mobile.dispatch.action.android.ShowTimePickerResult;
@@ -55,6 +56,8 @@ public class ShowTimePickerDialogRunnable implements Runnable {
       dialog.maxMinute = maxMinutes;
     }
 
+    // Cancelling answers too, so the page does not wait for ever.
+    dialog.setOnCancelListener(d -> callback.onFailure(new NativeException(NativeException.ErrorCode.USER_CANCELED)));
     dialog.show();
   }
 }

@@ -7,11 +7,11 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 
 import app.auth.DialogManager;
-import app.ui.dialog.AlertDialogBuilder;
+import app.ui.dialog.CustomDialog;
 import app.dispatch.handlers2.LoginActionHandler;
 import app.events.ExitEvent;
 import app.certificate.ui.PreviewDialog;
-import app.utils.text.format.AmountFormatter;
+import app.format.AmountFormatter;
 
 import l.b.a.c_2;
 
@@ -45,13 +45,10 @@ public class UserLegalityHandler extends LoginActionHandler {
             String message = user.getAppUpdateReason() != null ? user.getAppUpdateReason() : activity.getString(R.string.shouldUpdateToNewVersion);
             // Queued through DialogManager rather than shown at once, unlike the not-legal dialog
             // below.
-            activity.runOnUiThread(() -> DialogManager.enqueueDialog(new AlertDialogBuilder(activity)
-                    .setTitleRes(R.string.newVersion)
-                    .setMessage(message)
-                    .setCancelTextRes(R.string.cancel)
-                    .setOkCallback(() -> openPlayMarket(activity))
-                    .setOkTextRes(R.string.gotoPlayMarket)
-                    .build()));
+            // CustomDialog's builder has Kotlin property setters beside its own, ambiguous from Java.
+            activity.runOnUiThread(() -> DialogManager.enqueueDialog(new CustomDialog(activity.getString(R.string.newVersion),
+                    message, activity.getString(R.string.gotoPlayMarket), activity.getString(R.string.cancel), false, false,
+                    activity, () -> openPlayMarket(activity), null, null, java.util.Collections.emptyList(), null, false, true, null)));
         }
     }
 
@@ -68,18 +65,13 @@ public class UserLegalityHandler extends LoginActionHandler {
         String error = activity.getResources().getString(R.string.error);
         String messageText = activity.getResources().getString(R.string.userNotLegal);
         String ok = activity.getResources().getString(R.string.openApp);
-        AlertDialogBuilder builder = new AlertDialogBuilder(activity);
-        builder.setTitle(error);
-        builder.setMessage(messageText);
-        builder.setOkCallback(() -> openOtpApp(activity));
-        builder.setOkText(ok);
-        builder.registerEventBus = true;
-        builder.build().show();
+        new CustomDialog(error, messageText, ok, null, false, false, activity, () -> openOtpApp(activity), null, null,
+                java.util.Collections.emptyList(), null, true, true, null).show();
     }
 
     public final void openPlayMarket(Context context) {
         Intent in = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + context.getPackageName()));
-        if (AmountFormatter.canHandleIntent(in, context)) {
+        if (AmountFormatter.canResolveIntent(in, context)) {
             context.startActivity(in);
         } else {
             context.startActivity(new Intent(Intent.ACTION_VIEW,
@@ -94,7 +86,7 @@ public class UserLegalityHandler extends LoginActionHandler {
             context.startActivity(pm.getLaunchIntentForPackage("ua.com.cs.ifobs.mobile.android.otpsmb"));
         } else {
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=ua.com.cs.ifobs.mobile.android.otpsmb"));
-            if (!AmountFormatter.canHandleIntent(intent, context)) {
+            if (!AmountFormatter.canResolveIntent(intent, context)) {
                 context.startActivity(new Intent(Intent.ACTION_VIEW,
                         Uri.parse("https://play.google.com/store/apps/details?id=ua.com.cs.ifobs.mobile.android.otpsmb")));
             } else {
@@ -102,7 +94,7 @@ public class UserLegalityHandler extends LoginActionHandler {
             }
         }
         // Reached after both branches, so the ExitEvent follows whichever launch happened.
-        eventBus.f(new ExitEvent(true));
+        eventBus.post(new ExitEvent(true));
     }
 
 

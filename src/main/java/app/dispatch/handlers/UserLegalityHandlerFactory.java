@@ -4,7 +4,7 @@ import d.b.c_2;
 
 import h.a.a_2;
 
-import app.device.DeviceTokenStore;
+import app.gcm.DeviceTokenStore;
 import app.auth.storage.DontShowAgainStorage;
 import common.base.ActionHelper;
 

@@ -2,9 +2,9 @@ package app.dispatch.handlers
 
 import app.api.service.PaymentApi
 import app.events.ShowWebPageEvent
-import app.events.ThreeDsErrorEvent
-import app.events.ThreeDsFinishedEvent
-import app.events.ThreeDsSuccessEvent
+import app.event.Verify3DSecureErrorEvent as ThreeDsErrorEvent
+import app.event.ThreeDSecureClosedEvent as ThreeDsFinishedEvent
+import app.event.ThreeDSecureCompletedEvent as ThreeDsSuccessEvent
 import com.gwtplatform.dispatch.server.ExecutionContext
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
@@ -54,7 +54,7 @@ class Verify3DSecureHandler() :
                     </form>
                 </body>
             </html>
-        """.trimIndent()
+        """.trimIndent(), action.termUrl
         ))
 
         // Poll the 3-D Secure status every 5 seconds while it is still awaiting
@@ -89,9 +89,9 @@ class Verify3DSecureHandler() :
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onError(event: ThreeDsErrorEvent) {
-        if (callback != null) {
-            throw NullPointerException()
-        }
+        // The page failed: the request fails and polling stops.
+        callback?.onFailure(WrapperActionException(IllegalStateException("3-D Secure page failed")))
+        pollingJob?.cancel()
     }
 
 

@@ -91,8 +91,9 @@ class Verify3DSecureV2Handler : BaseActionHandler<Verify3DSecureV2Action>(Verify
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onError(event: Verify3DSecureErrorEvent) {
-        // Always fails while a callback is set
-        if (callback != null) throw NullPointerException()
+        // The page failed: the request fails and polling stops.
+        callback?.onFailure(WrapperActionException(IllegalStateException("3-D Secure page failed")))
+        job?.cancel()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

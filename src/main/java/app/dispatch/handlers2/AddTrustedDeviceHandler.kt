@@ -27,9 +27,9 @@ open class AddTrustedDeviceHandler(private val eventBus: EventBus) : ActionHandl
      */
     open fun showTrustDeviceDialog(callback: Callback<AddTrustedDeviceResult>): AddTrustedDeviceResult? {
         resultCallback = callback
-        // A second call before a completion event registers the same subscriber twice, and
+        // A second call before a completion event would register the same subscriber twice, and
         // greenrobot EventBus throws.
-        eventBus.register(this)
+        if (!eventBus.isRegistered(this)) eventBus.register(this)
         DialogManager.showFragmentDialog(TrustDeviceFragmentDialog())
 
         return null

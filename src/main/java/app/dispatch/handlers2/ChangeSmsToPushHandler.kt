@@ -1,8 +1,8 @@
 package app.dispatch.handlers2
 
 import app.dispatch.handlers.ActionHandler3
-import app.events.ChangeSmsToPushEvent
-import app.events.PushInsteadOfSmsEvent
+import app.client.event.UpdatePushInsteadSmsEvent as ChangeSmsToPushEvent
+import app.client.event.PushSettingsEvent as PushInsteadOfSmsEvent
 import com.gwtplatform.dispatch.server.ExecutionContext
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -19,7 +19,7 @@ class ChangeSmsToPushHandler(private val eventBus: EventBus) : ActionHandler3<Ch
         resultCallback = callback
         // The handler registers before posting, so the reply event cannot arrive before it is
         // listening.
-        eventBus.register(this)
+        if (!eventBus.isRegistered(this)) eventBus.register(this)
         eventBus.post(ChangeSmsToPushEvent(action.user))
 
         return null

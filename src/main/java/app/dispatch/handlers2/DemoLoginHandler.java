@@ -64,25 +64,25 @@ public class DemoLoginHandler extends ActionHandler2 {
         // pick no further preview.
         if (!this.previewShown) {
             // cycles through the preview types, remembering the next one to show
-            Integer index = this.preferences.sharedPreferences.getInt("DEMO_PREVIEW", 0);
+            Integer index = this.preferences.getPrefs().getInt("DEMO_PREVIEW", 0);
             // Example with three types: stored 0 shows type 0 and stores 1. Stored 2 shows type 2
             // and stores 3. Stored 3 wraps to type 0 and stores 1. This method only writes values
             // from 1 up to the number of types.
-            if (DemoPreview.PreviewType.values().length > index) {
-                showDemoPreview(DemoPreview.PreviewType.values()[index]);
+            if (LoginActionHandler.PreviewType.values().length > index) {
+                showDemoPreview(LoginActionHandler.PreviewType.values()[index]);
                 // apply() writes to disk asynchronously, but later reads in this process already
                 // see the new index.
-                this.preferences.sharedPreferences.edit().putInt("DEMO_PREVIEW", ++index).apply();
+                this.preferences.getPrefs().edit().putInt("DEMO_PREVIEW", ++index).apply();
             } else {
-                showDemoPreview(DemoPreview.PreviewType.values()[0]);
-                this.preferences.sharedPreferences.edit().putInt("DEMO_PREVIEW", 1).apply();
+                showDemoPreview(LoginActionHandler.PreviewType.values()[0]);
+                this.preferences.getPrefs().edit().putInt("DEMO_PREVIEW", 1).apply();
             }
 
             this.previewShown = true;
         }
     }
 
-    public void showDemoPreview(DemoPreview.PreviewType previewType) {
+    public void showDemoPreview(LoginActionHandler.PreviewType previewType) {
         // no preview is shown by this handler
     }
 

@@ -13,15 +13,15 @@ import app.auth.DialogManager
 import contact.model.Contact
 import contact.model.Contact.ContactType
 import app.ui.dialog.CustomDialog
-import app.client.common.fingerprint.AuthType
+import app.fingerprint.AuthType2 as AuthType
 import app.fingerprint.BiometricStorage
 import app.fingerprint.DeviceIdProvider
 import app.fingerprint.FingerprintAuthenticator
 import app.fingerprint.SensorState
 import o.a.a.a.a.a.n.options.AddAuthOption
-import app.client.common.storage.DontShowAgainStorage
+import app.auth.storage.DontShowAgainStorage
 import app.client.dispatch.handler.BaseActionHandler
-import app.client.event.CertificateEvent
+import app.events.CertificateEvent
 import app.client.event.LoginEndEvent
 import app.client.event.PushDeviceChangedEvent
 import app.client.event.PushSettingsEvent
@@ -30,7 +30,7 @@ import app.client.event.UpdatePushInsteadSmsEvent
 import app.client.event.fingerprint.FingerprintDisableEvent
 import app.client.event.fingerprint.FingerprintEnableEvent
 import app.client.event.fingerprint.FingerprintStateEvent
-import app.client.push.DeviceTokenStore
+import app.gcm.DeviceTokenStore
 import app.res.strings.StringResources
 import app.session.UserSession
 import c.l.a.b_2
@@ -69,7 +69,7 @@ import ua.com.cs.ifobs.mobile.dispatch.action.common.user.DoLoginAction
 import ua.com.cs.ifobs.mobile.dispatch.action.common.user.DoLoginResult
 import ua.com.cs.ifobs.mobile.dispatch.utils.Callback
 
-open class LoginActionHandler(val eventBus: EventBus) : BaseActionHandler<DoLoginAction>(DoLoginAction::class.java) {
+open class LoginActionHandler(@JvmField val eventBus: EventBus) : BaseActionHandler<DoLoginAction>(DoLoginAction::class.java) {
 
     @Inject lateinit var authApi: MobileApi
 
@@ -97,17 +97,17 @@ open class LoginActionHandler(val eventBus: EventBus) : BaseActionHandler<DoLogi
 
     @Inject lateinit var deviceTokenStore: DeviceTokenStore
 
-    @Inject @ContactWithBank var contactWithBank: Boolean = false
+    @Inject @ContactWithBank @JvmField var contactWithBank: Boolean = false
 
-    @Inject @UseContactsFromCommonSystemSettings var useCommonContacts: Boolean = false
+    @Inject @UseContactsFromCommonSystemSettings @JvmField var useCommonContacts: Boolean = false
 
-    @Inject @FingerprintEnabled var fingerprintEnabled: Boolean = false
+    @Inject @FingerprintEnabled @JvmField var fingerprintEnabled: Boolean = false
 
     @Inject @PushServiceType lateinit var pushServiceType: String
 
     @Inject @NotifyUrlScheme lateinit var notifyUrlScheme: String
 
-    @Inject @NeedConfirmationForEnablePush var needConfirmationForPush: Boolean = false
+    @Inject @NeedConfirmationForEnablePush @JvmField var needConfirmationForPush: Boolean = false
 
     var activity: Activity? = null
 
@@ -176,7 +176,7 @@ open class LoginActionHandler(val eventBus: EventBus) : BaseActionHandler<DoLogi
                 }
             }
 
-            preferences.saveContacts(contactList.toTypedArray())
+            preferences.saveContacts(*contactList.toTypedArray())
         }
 
         val editor = deviceTokenStore.getPreferences(deviceTokenStore.context).edit()
@@ -293,7 +293,7 @@ open class LoginActionHandler(val eventBus: EventBus) : BaseActionHandler<DoLogi
                     // This runs at once on the current thread, while the warning above is only
                     // queued on the main looper. The certificate is therefore already removed when
                     // the dialog appears.
-                    preferences.removeCertificate(user.userId, user.branchId)
+                    preferences.clearCertificate(user.userId, user.branchId)
                 }
             }
         }
@@ -311,7 +311,7 @@ open class LoginActionHandler(val eventBus: EventBus) : BaseActionHandler<DoLogi
             return
         }
         var title: String
-        val storedUser = fingerprintCredentials.storedUserId
+        val storedUser = fingerprintCredentials.userId
         // An empty stored id means no fingerprint is saved yet. A different id, compared ignoring
         // case, turns this into a replace question that keeps the ALREADY_ENABLED option.
         if (storedUser.isNotEmpty() && !storedUser.equals(user.userId, ignoreCase = true)) {
@@ -356,7 +356,7 @@ open class LoginActionHandler(val eventBus: EventBus) : BaseActionHandler<DoLogi
     fun checkFingerprintPrompt(user: User, shouldPrompt: Boolean) {
         // This runs only when the feature is on and no fingerprint auth is saved, or the saved one
         // belongs to another user. Users who must change their password are never prompted.
-        if (fingerprintEnabled && (fingerprintCredentials.savedAuthType == AuthType.NONE || !fingerprintCredentials.storedUserId.equals(user.userId)) &&
+        if (fingerprintEnabled && (fingerprintCredentials.getAuthType() == AuthType.NONE || !fingerprintCredentials.userId.equals(user.userId)) &&
                 !user.isNeedChangePsw) {
 
             if (fingerprintManager.checkState(SensorState.READY) && !user.isNeedChangePsw) {
@@ -433,7 +433,7 @@ open class LoginActionHandler(val eventBus: EventBus) : BaseActionHandler<DoLogi
             if (commonSystemSettings == null) {
                 val settings = authApi.commonSystemSettings.settings
                 appState.systemSettings = settings
-                preferences.saveCommonSystemSettings(settings)
+                preferences.saveSystemSettings(settings)
             }
 
             val user = authApi.loginUser(request.login, request.phone, password, request.wsClientInfoDTO, request.authCode,
@@ -449,7 +449,7 @@ open class LoginActionHandler(val eventBus: EventBus) : BaseActionHandler<DoLogi
                 }
             }
 
-            requestExecutor.user = user
+            appState.user = user
 
             if (request.login != null && password != null) {
                 credentialStore.saveCredentials(request.login, password)
@@ -488,7 +488,7 @@ open class LoginActionHandler(val eventBus: EventBus) : BaseActionHandler<DoLogi
     fun resolvePrivateKey(user: User) {
         // The key path is looked up by the session's branch and user ids, while certInfo uses the
         // ids of the user passed in.
-        val privateKeyPath = preferences.getPrivateKeyPath(appState.branchId, appState.userId)
+        val privateKeyPath = preferences.getCertificatePath(appState.branchId, appState.userId)
         val certInfo = preferences.getCertificateInfo(user.userId, user.branchId)
 
         // An empty key path leaves hasPrivateKey untouched, as does a key type other than IIT or
@@ -501,9 +501,9 @@ open class LoginActionHandler(val eventBus: EventBus) : BaseActionHandler<DoLogi
         val keyFile = File(privateKeyPath)
 
         if (keyType === CertificateKeyType.IIT) {
-            val privateKey = keyFileResolver.parseCertificate(keyFile, user)
+            val privateKey = keyFileResolver.saveCertificateFile(keyFile, user)
 
-            // For IIT, the file returned by parseCertificate is checked; for RSA, the key file
+            // For IIT, the file returned by saveCertificateFile is checked; for RSA, the key file
             // itself is checked.
             user.setHasPrivateKey(privateKey.exists())
 
@@ -539,7 +539,7 @@ open class LoginActionHandler(val eventBus: EventBus) : BaseActionHandler<DoLogi
     @Subscribe(threadMode = ThreadMode.MAIN)
     open fun onDisableFingerprint(event: FingerprintDisableEvent) {
         // Demo users get the demo-mode alert instead of the disable dialog.
-        if (!requestExecutor.user.isDemo) {
+        if (!appState.user.isDemo) {
             val context = activity
             if (context == null) {
                 throw IllegalStateException("illegal state of context: $context")
@@ -576,10 +576,10 @@ open class LoginActionHandler(val eventBus: EventBus) : BaseActionHandler<DoLogi
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     open fun onEnableFingerprint(event: FingerprintEnableEvent) {
-        if (!requestExecutor.user.isDemo) {
+        if (!appState.user.isDemo) {
             // shouldPrompt is false here, so the enable dialog is not suppressed by stored
             // options.
-            checkFingerprintPrompt(requestExecutor.user, false)
+            checkFingerprintPrompt(appState.user, false)
         } else {
             showDemoModeAlert()
         }
@@ -711,7 +711,7 @@ open class LoginActionHandler(val eventBus: EventBus) : BaseActionHandler<DoLogi
 
                 val pushRequest = pushRequestProvider.get()
                 pushRequest.setIsOn(isOn)
-                pushRequest.serviceType = pushServiceType
+                pushRequest.setServiceType(pushServiceType)
                 pushRequest.deviceRegId = tokenStore.deviceToken
                 pushRequest.urlScheme = notifyUrlScheme
 

@@ -14,7 +14,7 @@ import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder
 class RequestSigner(
         val userHolder: UserHolder,
         val deviceInfo: DeviceInfo,
-        val storage: AuthService,
+        val keyStorage: AuthService,
         val userService: MobileApi,
         val signService: ConfirmationApi,
         val paymentService: PaymentApi) {

@@ -16,8 +16,8 @@ import app.auth.AuthService;
 import app.fingerprint.BiometricStorage;
 import app.fingerprint.DeviceIdProvider;
 import app.fingerprint.FingerprintAuthenticator;
-import app.auth.alerts.DontShowAgainStorage;
-import app.push.DeviceTokenStore;
+import app.auth.storage.DontShowAgainStorage;
+import app.gcm.DeviceTokenStore;
 
 import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
 import ua.com.cs.ifobs.mobile.core.model.dto.settings.info.ChangePushTTLRequest;

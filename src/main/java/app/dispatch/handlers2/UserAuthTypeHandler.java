@@ -72,7 +72,7 @@ public class UserAuthTypeHandler extends ActionHandler2 {
             // Credentials are stored only when both username and password are present, and the
             // password only in hashed form.
             if (username != null && userGetAuthTypeRequest.getPassword() != null) {
-                this.deviceIdProvider.storeCredentials(username, IfobsSecurity.ifobshash(userGetAuthTypeRequest.getPassword()));
+                this.deviceIdProvider.saveCredentials(username, IfobsSecurity.ifobshash(userGetAuthTypeRequest.getPassword()));
             }
 
             // This runs on every request on this path, even when trusted devices are disabled.

@@ -21,6 +21,7 @@ import ua.com.cs.ifobs.mobile.android.application.common.dialog.ManageKeysFragme
 import ua.com.cs.ifobs.mobile.android.application.common.dialog.TrustDeviceFragmentDialog;
 import ua.com.cs.ifobs.mobile.android.application.common.main.MainActivity;
 import ua.com.cs.ifobs.mobile.android.application.common.navigation.NavigationMenu;
+import ua.com.cs.ifobs.mobile.android.application.mvp.ConnectCertificatePresenter;
 import ua.com.cs.ifobs.mobile.android.gcm.GcmDispatchService;
 import ua.com.cs.ifobs.mobile.android.gcm.GcmIntentService;
 import ua.com.cs.ifobs.mobile.android.map.google.GoogleMapActivity;
@@ -108,4 +109,31 @@ interface ComponentInjector {
     void injectGcmDispatchService(GcmDispatchService gcmDispatchService);
 
     void injectGcmIntentService(GcmIntentService gcmIntentService);
+
+    /** Fills the presenter's injected fields; it asks for them from its constructor. */
+    void inject(ConnectCertificatePresenter presenter);
+
+    // The name callers use: inject(x) is the injectXxx method for x's type.
+
+    default void inject(MainActivity mainActivity) { injectMainActivity(mainActivity); }
+
+    default void inject(NavigationMenu navigationMenu) { injectNavigationMenu(navigationMenu); }
+
+    default void inject(SMSBroadcastReceiver smsBroadcastReceiver) { injectSmsReceiver(smsBroadcastReceiver); }
+
+    default void inject(ChangePasswordDialog dialog) { injectViewController(dialog); }
+
+    default void inject(OptionDialog<Object> dialog) { injectRequestResult(dialog); }
+
+    default void inject(Confirmation3ds2FragmentDialog dialog) { injectConfirmation3dsDialog(dialog); }
+
+    default void inject(TrustDeviceFragmentDialog dialog) { injectTrustDeviceDialog(dialog); }
+
+    default void inject(ConnectCertificateFragmentDialog dialog) { injectConnectCertificateDialog(dialog); }
+
+    default void inject(ExternalCertAuthorityListFragmentDialog dialog) { injectExternalCertAuthorityDialog(dialog); }
+
+    default void inject(GenerateCertificateFragmentDialog dialog) { injectGenerateCertificateDialog(dialog); }
+
+    default void inject(ManageKeysFragmentDialog dialog) { injectManageKeysDialog(dialog); }
 }

@@ -77,6 +77,8 @@ internal class GoldfingerSensor constructor(context: Context) : Authenticator {
         private val errorCallback: (AuthError) -> Unit
     ) : h_2.a_2() {
 
+        override fun b(value: String) = successCallback(value)
+
         /**
          * Depends on the declaration order of g_2's constants; reordering or inserting one changes
          * the mapping. A null error or an unlisted ordinal is logged and reported as UNKNOWN.
@@ -97,7 +99,7 @@ internal class GoldfingerSensor constructor(context: Context) : Authenticator {
                 8 -> AuthError.ENCRYPTION_FAILED
                 6 -> AuthError.FINGERPRINT_CHANGED
                 else -> {
-                    Authenticator.logger.log("Unknown Goldfinger error type " + error)
+                    Authenticator.logger.info("Unknown Goldfinger error type " + error)
                     AuthError.UNKNOWN
                 }
             }.let(errorCallback)

@@ -41,7 +41,7 @@ class AddCardToGooglePayHandler(eventBus: EventBus) :
         intent.putExtra("CARD", action.card)
         intent.putExtra("OPERATION_TYPE", "OPERATION_ADD")
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        IfobsApplication.getCurrentActivity().startActivity(intent)
+        IfobsApplication.getCurrentActivity()!!.startActivity(intent)
 
         // Nothing is returned synchronously; the outcome reaches the callback later through the
         // subscribed events below.

@@ -41,7 +41,7 @@ class DeleteCardInGooglePayHandler(eventBus: EventBus) :
         intent.putExtra("CARD", action.card)
         intent.putExtra("OPERATION_TYPE", "OPERATION_DELETE")
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        IfobsApplication.getCurrentActivity().startActivity(intent)
+        IfobsApplication.getCurrentActivity()!!.startActivity(intent)
 
         // The outcome is delivered asynchronously through the callback, never through the return
         // value.

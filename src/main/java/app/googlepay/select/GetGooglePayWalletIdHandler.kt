@@ -42,7 +42,7 @@ class GetGooglePayWalletIdHandler(private val eventBus: EventBus) :
             // The lookup runs as its own job so the timeout coroutine can cancel it.
             val job = launch {
                 val session =
-                    GooglePayWrapActivity.pushProvision(IfobsApplication.getMainActivity(), CancelErrorHandler.instance)
+                    GooglePayWrapActivity.pushProvision(IfobsApplication.mainActivity, CancelErrorHandler.instance)
 
                 // The wallet id and the stable hardware id come from the same provisioning
                 // session.

@@ -37,7 +37,7 @@ class IsSelectedCardHandler(private val eventBus: EventBus) :
             // The event bus is passed along, and the callback is only completed after addCard
             // returns.
             val res = GooglePayWrapActivity.addCard(
-                IfobsApplication.getMainActivity(),
+                IfobsApplication.mainActivity,
                 action.card,
                 eventBus
             )

@@ -4,9 +4,9 @@ import android.app.Activity;
 import android.content.Context;
 import app.auth.AppConfig;
 import app.auth.DialogManager;
-import app.auth.lifecycle.ActivityLifecycleAdapter;
 import app.core.ServiceLocator;
 import app.packet.DeviceInfo;
+import o.a.a.a.a.a.n.e1.LifecycleCallbacks;
 import ua.com.cs.ifobs.mobile.android.application.IfobsApplication;
 
 public class AppModule {
@@ -20,7 +20,7 @@ public class AppModule {
         context = application;
         // From here on, context follows the latest started or resumed activity; until one starts,
         // it holds the application.
-        application.registerActivityLifecycleCallbacks(new ActivityLifecycleAdapter() {
+        application.registerActivityLifecycleCallbacks(new LifecycleCallbacks() {
 
             @Override
             public void onActivityResumed(Activity activity) {
@@ -40,6 +40,6 @@ public class AppModule {
     public DeviceInfo provideDeviceInfo() {
         // Any other device type, including null, is reported as "0".
         String isTablet = "tablet".equals(DialogManager.detectDeviceType()) ? "1" : "0";
-        return new DeviceInfo(isTablet, AppConfig.deviceId(), AppConfig.osVersion, AppConfig.appVersion, "64.0");
+        return new DeviceInfo(isTablet, AppConfig.getLanguage(), AppConfig.osVersion, AppConfig.appVersion, "64.0");
     }
 }

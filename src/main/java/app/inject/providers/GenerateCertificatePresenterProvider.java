@@ -36,7 +36,7 @@ public final class GenerateCertificatePresenterProvider implements Factory<Abstr
       throw new NullPointerException();
     }
     // In demo mode the demo presenter replaces the regular one
-    if (session.isDemoMode()) {
+    if (session.isDemo()) {
       presenter = demoPresenter;
     }
     b_2.f(presenter, "Cannot return null from a non-@Nullable @Provides method");

@@ -1,8 +1,8 @@
 package app.net.tls
 
 import android.content.Context
-import lib.log.Logger
-import lib.log.Loggers
+import org.slf4j.Logger
+import org.slf4j.LoggerFactory
 import org.apache.commons.codec.binary.Base64
 import java.io.ByteArrayInputStream
 import java.security.cert.CertificateException
@@ -13,7 +13,7 @@ import javax.net.ssl.SSLSession
 import javax.net.ssl.X509TrustManager
 import kotlin.text.Charsets
 
-class TrustedHttpsRequestConfigurator(override val context: Context) : Tagged {
+class TrustedHttpsRequestConfigurator(val context: Context) : Tagged {
 
     private val trustManagers: Array<X509TrustManager> = arrayOf(CertPinningTrustManager(this))
 
@@ -25,7 +25,10 @@ class TrustedHttpsRequestConfigurator(override val context: Context) : Tagged {
 
     companion object {
 
-        val LOG: Logger = Loggers.forClass(TrustedHttpsRequestConfigurator::class.java)
+        val LOG: Logger = LoggerFactory.getLogger(TrustedHttpsRequestConfigurator::class.java)
+
+        // The platform verifier, taken before MainActivity installs the one that calls verify.
+        private val platformVerifier = HttpsURLConnection.getDefaultHostnameVerifier()
 
         fun verify(allowedHosts: Array<String>, configurator: TrustedHttpsRequestConfigurator, host: String, session: SSLSession): Boolean {
             if (host in allowedHosts) {
@@ -35,7 +38,7 @@ class TrustedHttpsRequestConfigurator(override val context: Context) : Tagged {
                 }
                 return true
             }
-            return HttpsURLConnection.getDefaultHostnameVerifier().verify(host, session)
+            return platformVerifier.verify(host, session)
         }
     }
 }

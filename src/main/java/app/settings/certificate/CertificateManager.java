@@ -3,6 +3,7 @@ package app.settings.certificate;
 import android.content.Context;
 
 import java.io.File;
+import java.util.function.Predicate;
 
 import app.session.ResultCallback;
 
@@ -72,4 +73,26 @@ public interface CertificateManager {
   boolean storeFromFile(ResultCallback<File> callback);
 
   SmsAttemptResponse sendSmsAttempt(SmsAttemptRequest request);
+
+  /** The user's external authority, from the server (kept on the user). */
+  ExternalCertAuthorityDTO getExternalCertAuthority();
+
+  /** Forgets the user's external authority and its certificate here (after the server rejected it). */
+  boolean clearExternalCertAuthority();
+
+  /**
+   * Whether the password opens the key at keyPath (a picked key file, which then becomes the
+   * user's key beside the user's certificate), or the user's own key when keyPath is null.
+   */
+  boolean checkKeyPassword(String keyPath, String password);
+
+  /** Disconnects the certificate: blocks it at the server and removes the key folder; the count removed. */
+  int removeCertFiles(Predicate<File> remover);
+
+  /** The user's key state. */
+  Status getStatus();
+
+  interface Status {
+    boolean getHasPrivateKey();
+  }
 }

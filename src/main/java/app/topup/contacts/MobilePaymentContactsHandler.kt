@@ -10,11 +10,12 @@ import app.api.service.SettingsService
 import app.auth.ContactCache
 import app.auth.ContactQueries
 import app.auth.permissions.PermissionCallback
-import app.auth.permissions.PermissionUtils
+import bank.client.mobile.android.app.core.base.permission.PermissionUtils
 import app.dispatch.handlers.ActionHandler2
 import app.util.format.AmountFormatter
 import com.gwtplatform.dispatch.server.ExecutionContext
 import contact.model.Contact
+import ua.com.cs.ifobs.mobile.android.application.IfobsApplication
 import java.util.LinkedList
 import javax.inject.Inject
 import kotlin.coroutines.suspendCoroutine
@@ -70,7 +71,7 @@ class MobilePaymentContactsHandler : ActionHandler2<GetUserMobilePaymentContacts
             // READ_CONTACTS is requested only when not granted yet; the answer comes back through the stored callback
             val permissionType = PermissionRequestType.CONTACTS
             val permissions = arrayOf("android.permission.READ_CONTACTS")
-            val activity = permissionUtils.contextProvider.get() as Activity
+            val activity = permissionUtils.contextProvider.get() as? Activity ?: IfobsApplication.currentActivity!!
             // If not granted, the coroutine stays suspended until the stored PermissionCallback
             // resumes it with the user's answer.
             val granted = permissions.all { ContextCompat.checkSelfPermission(permissionUtils.contextProvider.get(), it) != PackageManager.PERMISSION_DENIED } ||
@@ -88,7 +89,7 @@ class MobilePaymentContactsHandler : ActionHandler2<GetUserMobilePaymentContacts
                     else this.contacts.filter { it.title.contains(action.searchText, true) }.toMutableSet()
                 }
 
-                val cursor = androidContext.contentResolver.query(ContactQueries.CONTACTABLE_URI, ContactQueries.PROJECTION, "mimetype in (?) AND has_phone_number = '1'", ContactQueries.PHONE_MIME_TYPES, "sort_key_alt")
+                val cursor = ContactQueries.CONTACTABLE_URI?.let { uri -> androidContext.contentResolver.query(uri, ContactQueries.PROJECTION, "mimetype in (?) AND has_phone_number = '1'", ContactQueries.PHONE_MIME_TYPES, "sort_key_alt") }
                 val phoneContacts: List<Contact> = cursor?.use {
                     if (it.count > 0) {
                         // rows of one contact are grouped by contact_id, keeping the order of first appearance

@@ -14,8 +14,8 @@ import androidx.annotation.StringRes
 import app.ui.R
 import o.a.a.a.a.a.n.options.AddAuthOption
 import o.a.a.a.a.a.n.placeholders.PlaceholderHolder
-import o.a.a.a.a.a.n.services.ServiceHolder
-import app.ui.storage.DontShowAgainStorage
+import ua.com.cs.ifobs.mobile.android.application.IfobsApplication
+import app.auth.storage.DontShowAgainStorage
 import javax.inject.Inject
 import javax.inject.Provider
 import m.l.a_2
@@ -31,19 +31,21 @@ import org.greenrobot.eventbus.ThreadMode
 class CustomDialog(
         private var title: String?,
         message: String?,
-        okText: String?,
-        cancelText: String?,
-        singleButton: Boolean,
-        cancelable: Boolean,
+        okText: String? = null,
+        cancelText: String? = null,
+        singleButton: Boolean = false,
+        cancelable: Boolean = false,
         context: Context,
-        okCallback: a_2?,
-        cancelCallback: a_2?,
-        private val dontShowAgainKey: AddAuthOption?,
-        buttons: List<Pair<Int, Boolean>>,
-        private val buttonCallback: b_2<Int>?,
-        registerEventBus: Boolean,
-        private val dismissOnOk: Boolean
-) : Dialog(context, R.style.CustomDialogTheme), ShowableDialog {
+        okCallback: a_2? = null,
+        cancelCallback: a_2? = null,
+        private val dontShowAgainKey: AddAuthOption? = null,
+        buttons: List<Pair<Int, Boolean>> = emptyList(),
+        private val buttonCallback: b_2<Int>? = null,
+        registerEventBus: Boolean = false,
+        private val dismissOnOk: Boolean = true,
+        // Runs after every dismissal (callers pass null).
+        private val dismissCallback: a_2? = null
+) : Dialog(context, R.style.CustomDialogTheme), StateListener {
 
   @Inject
   internal lateinit var eventBus: EventBus
@@ -58,7 +60,7 @@ class CustomDialog(
   init {
     // Injection must run first, because eventBus and dontShowAgainStorageProvider are lateinit and
     // are read further down in this block.
-    ServiceHolder.component.injectNavigationRouter(this)
+    IfobsApplication.appComponent.injectNavigationRouter(this)
     // Android requires window features to be requested before setContentView.
     requestWindowFeature(Window.FEATURE_NO_TITLE)
     // A non-empty buttons list takes precedence over ok/cancel text. Each pair is (string
@@ -103,7 +105,7 @@ class CustomDialog(
       if (defaultTitle.isEmpty()) {
         tvTitle.visibility = View.GONE
       }
-    } else if (title.isEmpty()) {
+    } else if (title!!.isEmpty()) {
       tvTitle.visibility = View.GONE
     }
     tvTitle.text = this.title
@@ -169,7 +171,7 @@ class CustomDialog(
 
     // Registration is optional. dismiss() always unregisters.
     if (registerEventBus) {
-      eventBus.j(this)
+      eventBus.register(this)
     }
   }
 
@@ -217,7 +219,8 @@ class CustomDialog(
    */
   override fun dismiss() {
     super.dismiss()
-    eventBus.l(this)
+    eventBus.unregister(this)
+    dismissCallback?.call()
   }
 
   /**

@@ -30,7 +30,8 @@ class InputDialog(
         okCallback: (String) -> Unit,
         cancel: String?,
         cancelCallback: () -> Unit,
-        additional: String?
+        additional: String?,
+        text: String? = null
 ) : Dialog(context!!, R.style.InputDialogTheme) {
 
   private val input: EditText
@@ -56,15 +57,15 @@ class InputDialog(
 
     // Both resources are joined into a regex character class. Each typed character is tested
     // against it one at a time.
-    val allSymbols = context.getString(R.string.validInputSymbols) +
-            context.getString(R.string.specialInputSymbols)
+    val allSymbols = getContext().getString(R.string.validInputSymbols) +
+            getContext().getString(R.string.specialInputSymbols)
     val allSymbolsFilter = "[" + allSymbols + "]"
     if (!availableAllSymbols) {
       filters.add(CharFilter { symbol -> symbol.toString().matches(Regex(allSymbolsFilter)) })
     }
     input.filters = filters.toTypedArray()
 
-    input.setText("")
+    input.setText(text ?: "")
     val okButton = findViewById(R.id.dialogOk) as Button
     val cancelButton = findViewById(R.id.dialogCancel) as Button
 
@@ -76,7 +77,7 @@ class InputDialog(
       val root = findViewById(R.id.dialog_button_panel_root) as LinearLayout
       root.setPadding(root.paddingLeft, 0, root.paddingRight, root.paddingBottom)
       root.orientation = LinearLayout.VERTICAL
-      val margin = context.resources?.getDimension(R.dimen.dialogButtonMargin)?.toInt() ?: 0
+      val margin = getContext().resources?.getDimension(R.dimen.dialogButtonMargin)?.toInt() ?: 0
       okButton.height = okButton.height + margin
     }
 
@@ -95,6 +96,8 @@ class InputDialog(
         }
         // The numeric password variation masks the digits as they are typed.
         InputType.PHONE -> input.inputType = TextInputType.TYPE_CLASS_NUMBER or TextInputType.TYPE_NUMBER_VARIATION_PASSWORD
+        InputType.NUMBER -> input.inputType = TextInputType.TYPE_CLASS_NUMBER
+        InputType.PASSWORD_NUMBER -> input.inputType = TextInputType.TYPE_CLASS_NUMBER or TextInputType.TYPE_NUMBER_VARIATION_PASSWORD
         else -> {
         }
       }

@@ -13,8 +13,8 @@ import app.auth.ColorRes
 import app.auth.IdRes
 import app.auth.LayoutRes
 import app.auth.StyleRes
-import app.auth.di.ComponentHolder
-import app.auth.event.HideDialogsEvent
+import ua.com.cs.ifobs.mobile.android.application.IfobsApplication
+import o.a.a.a.a.a.n.placeholders.PlaceholderHolder as HideDialogsEvent
 import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -44,7 +44,7 @@ class OptionDialog<T> private constructor(private val builder: Builder<T>) : Dia
             // inject accepts only OptionDialog<Any>. The cast holds because T is erased at
             // runtime.
             @Suppress("UNCHECKED_CAST")
-            ComponentHolder.component.inject(this as OptionDialog<Any>)
+            IfobsApplication.appComponent.inject(this as OptionDialog<Any>)
             // eventBus is injected and registered only on this branch, which is why dismiss checks
             // isInitialized before unregistering.
             eventBus.register(this)

@@ -37,6 +37,12 @@ public class SwipeEventAdapter implements SwipeLayout.SwipeListener {
     }
 
 
+    @Override
+    public void onSwiped(SwipeLayout layout) {
+        // defaul impl
+    }
+
+
     /**
      * Offsets are ignored here as well.
      */

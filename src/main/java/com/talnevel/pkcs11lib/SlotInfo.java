@@ -35,7 +35,7 @@ public class SlotInfo extends Structure
     public Version hardwareVersion;
     public Version firmwareVersion;
 
-    public int slotId;
+    int slotId;
 
     public SlotInfo(int slotId) {
         super ();

@@ -2,7 +2,6 @@ package com.talnevel.pkcs11lib;
 
 import com.sun.jna.Memory;
 import com.sun.jna.NativeLong;
-import com.sun.jna.Pointer;
 import com.sun.jna.PointerType;
 
 /**
@@ -28,7 +27,7 @@ public class Template extends PointerType {
 
         // On 64-bit Linux each entry is 8+8+8 = 24 bytes, so 3 attributes take 72; on 32-bit each
         // entry is 12.
-        long memSize = (NativeLong.SIZE + Pointer.SIZE + NativeLong.SIZE)
+        long memSize = (NativeLong.SIZE + com.sun.jna.Native.POINTER_SIZE + NativeLong.SIZE)
                 * attributeCount;
         setPointer(new Memory(memSize));
         int idx = 0;
@@ -37,7 +36,7 @@ public class Template extends PointerType {
                 getPointer().setInt(idx, attributes[i].type);
                 idx += 4;
                 getPointer().setPointer(idx, attributes[i].pValue);
-                idx += Pointer.SIZE;
+                idx += com.sun.jna.Native.POINTER_SIZE;
                 getPointer().setInt(idx, attributes[i].ulValueLen);
                 idx += 4;
             }
@@ -46,7 +45,7 @@ public class Template extends PointerType {
                 getPointer().setLong(idx, attributes[i].type);
                 idx += 8;
                 getPointer().setPointer(idx, attributes[i].pValue);
-                idx += Pointer.SIZE;
+                idx += com.sun.jna.Native.POINTER_SIZE;
                 getPointer().setLong(idx, attributes[i].ulValueLen);
                 idx += 8;
             }
@@ -76,13 +75,13 @@ public class Template extends PointerType {
         int idx = 0;
         if (NativeLong.SIZE == 4) {
             for (int i = 0; i < attributes.length; i++) {
-                idx += 4 + Pointer.SIZE;
+                idx += 4 + com.sun.jna.Native.POINTER_SIZE;
                 attributes[i].ulValueLen = getPointer().getInt(idx);
                 idx += 4;
             }
         } else {
             for (int i = 0; i < attributeCount; i++) {
-                idx += 8 + Pointer.SIZE;
+                idx += 8 + com.sun.jna.Native.POINTER_SIZE;
                 attributes[i].ulValueLen = (int) getPointer().getLong(idx);
                 idx += 8;
             }

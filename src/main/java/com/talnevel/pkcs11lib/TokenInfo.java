@@ -74,7 +74,7 @@ public class TokenInfo extends Structure
      */
     public byte[] utcTime = new byte[16];
 
-    public int slotId;
+    int slotId;
 
 
     public TokenInfo(int slotId) {

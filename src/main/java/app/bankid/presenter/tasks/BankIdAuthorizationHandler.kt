@@ -1,7 +1,7 @@
 package app.bankid.presenter.tasks
 
 import app.ui.security.BankIdAuthorizationView
-import app.event.BankIdDocumentEvent
+import app.events.BankIdDocumentEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import ua.com.cs.ifobs.mobile.android.application.mvp.BankIdAuthorizationPresenter
@@ -14,8 +14,8 @@ class BankIdAuthorizationHandler(
     suspend operator fun invoke() {
         (presenter.viewState as BankIdAuthorizationView).showProgress()
         val response = withContext(Dispatchers.IO) {
-            presenter.paymentService.authorizeBankId(
-                presenter.notification,
+            presenter.authorizer.authorizeBankId(
+                presenter.redirectUrl,
                 code,
                 presenter.cureUser.user,
             )
@@ -24,13 +24,13 @@ class BankIdAuthorizationHandler(
         // A null, NONE or UNKNOWN auth type ends the flow with the result; any other type keeps
         // the document for a later confirmation step.
         if (response.authType == null || response.authType == AuthType.NONE || response.authType == AuthType.UNKNOWN) {
-            (presenter.viewState as BankIdAuthorizationView).showResult()
+            (presenter.viewState as BankIdAuthorizationView).showSuccess()
         } else {
             // SmsAttemptHandler reads authCode back as documentId and sessionId as documentType,
             // so this pairing must match there.
             presenter.authCode = response.documentId
             presenter.sessionId = response.documentType
-            (presenter.viewState as BankIdAuthorizationView).showDocumentId(response.documentId)
+            (presenter.viewState as BankIdAuthorizationView).showSmsCodeInput(response.documentId)
 
             presenter.eventBus.f(
                 BankIdDocumentEvent(

@@ -1,33 +1,27 @@
 package app.bankid.presenter.tasks
 
-import app.event.CertificateEvent
+import app.events.CertificateEvent
 import ua.com.cs.ifobs.mobile.android.application.mvp.GenerateCertificatePresenter
 import ua.com.cs.ifobs.mobile.core.model.dto.settings.certificate.CertificateBankRequestServiceResponse
 
 class CertificateGenerationTask(
     private val presenter: GenerateCertificatePresenter,
-    private val keyAlias: String,
-    private val certificateRequestId: String,
+    private val password: String,
+    private val smsCode: String?,
 ) {
     /**
      * The event is posted only after both calls return; if either throws, nothing is posted and
      * the exception propagates.
      */
     suspend operator fun invoke(): CertificateBankRequestServiceResponse {
-        val request = presenter.cryptoUtils.getCertificateStatus(
-            keyAlias = keyAlias,
-        )
+        // A new key pair under the password, and its request.
+        val request = presenter.certificateService.getCertificateStatus(password)
 
-        // The status from cryptoUtils for the same keyAlias is sent as the request.
-        val response = presenter.certService.requestBankCertificate(
-            request = request,
-            keyAlias = keyAlias,
-            certificateRequestId = certificateRequestId,
-        )
+        val response = presenter.certificateManager.requestBankCertificate(request, password, smsCode)
         presenter.eventBus.f(
             CertificateEvent(
                 true,
-                false,
+                true,
                 response.cert,
             )
         )

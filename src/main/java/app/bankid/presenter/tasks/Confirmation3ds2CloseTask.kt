@@ -11,7 +11,7 @@ class Confirmation3ds2CloseTask(private val presenter: Confirmation3ds2Presenter
         // The cancel call runs on the IO dispatcher. The view calls resume on the caller's
         // context, and close follows only a completed call.
         withContext(Dispatchers.IO) {
-            presenter.paymentService.cancelScheduledPayment(presenter.confirmationData.docid, presenter.cureUser.user)
+            presenter.dataService.cancelScheduledPayment(presenter.confirmation.docId, presenter.cardService.user)
         }
         presenter.viewState.hideProgress()
         presenter.viewState.close()

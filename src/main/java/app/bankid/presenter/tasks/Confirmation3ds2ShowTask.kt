@@ -11,9 +11,9 @@ class Confirmation3ds2ShowTask(private val presenter: Confirmation3ds2Presenter)
         withContext(Dispatchers.IO) {
             // Discards the draft off the main thread. The result is shown only after discardDraft
             // returns without throwing.
-            presenter.paymentService.discardDraft(presenter.confirmationData.docid, presenter.cureUser.user)
+            presenter.dataService.discardDraft(presenter.confirmation.docId, presenter.cardService.user)
         }
         presenter.viewState.hideProgress()
-        presenter.viewState.showResult()
+        presenter.viewState.showConfirmedState()
     }
 }

@@ -42,12 +42,12 @@ public final class ConnectCertificatePresenterFactory implements Factory {
     // Fields stay unset until each assignment below runs, so the presenter cannot use them in its
     // constructor.
     ConnectCertificatePresenter instance = new ConnectCertificatePresenter();
-    instance.certificateManager = signer.get();
-    instance.confirmationApi = deviceRepository.get();
+    instance.certificateInteractor = signer.get();
+    instance.settings = deviceRepository.get();
     instance.dispatch = dispatch.get();
-    // The UserSession provider, held as certificateService, fills userSession. The ConfirmationApi
-    // one fills confirmationApi.
-    instance.userSession = certificateService.get();
+    // The UserSession provider, held as certificateService, fills cmpLogger. The ConfirmationApi
+    // one fills settings.
+    instance.cmpLogger = certificateService.get();
     instance.eventBus = eventBus.get();
     return instance;
   }

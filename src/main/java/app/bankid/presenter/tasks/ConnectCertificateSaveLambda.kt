@@ -12,10 +12,10 @@ class ConnectCertificateSaveLambda(
      * Presenter fields are read when the task runs, not when it is built.
      */
     override suspend fun invoke(): Boolean {
-        presenter.certService.saveCertificate(
+        presenter.certificateInteractor.saveCertificate(
                 presenter.selectedAuthority,
                 presenter.keyPath,
-                presenter.smsCode,
+                presenter.certPath,
                 presenter.password,
                 certInfo,
         )

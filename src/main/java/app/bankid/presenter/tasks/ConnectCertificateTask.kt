@@ -7,7 +7,7 @@ class ConnectCertificateTask(
     private val presenter: ConnectCertificatePresenter,
     private val authority: ExternalCertAuthorityDTO,
     private val firstArg: String,
-    private val secondArg: String,
+    private val secondArg: String?,
     private val thirdArg: String
 ) {
 
@@ -15,5 +15,5 @@ class ConnectCertificateTask(
      * The result type is whatever assignExternalCert returns. The arguments are forwarded
      * unchanged, in constructor order.
      */
-    suspend fun execute() = presenter.certService.assignExternalCert(authority, firstArg, secondArg, thirdArg)
+    suspend fun execute() = presenter.certificateInteractor.assignExternalCert(authority, firstArg, secondArg, thirdArg)
 }

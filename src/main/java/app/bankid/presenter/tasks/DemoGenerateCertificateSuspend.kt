@@ -1,10 +1,11 @@
 package app.bankid.presenter.tasks
 
-import app.bankid.events.CertificateEvent
+import app.events.CertificateEvent
 import ua.com.cs.ifobs.mobile.android.application.mvp.DemoGenerateCertificatePresenter
+import ua.com.cs.ifobs.mobile.core.model.dto.settings.certificate.CertificateBankRequestServiceResponse
 
-suspend fun DemoGenerateCertificateSuspend(presenter: DemoGenerateCertificatePresenter): Any? {
+suspend fun DemoGenerateCertificateSuspend(presenter: DemoGenerateCertificatePresenter): CertificateBankRequestServiceResponse {
     // The event is posted before generation starts, so listeners get it first.
-    presenter.getEventBus().f(CertificateEvent(true, true, null))
-    return presenter.demoService.generateCertificate()
+    presenter.eventBus.f(CertificateEvent(true, true, null))
+    return presenter.settingsService.certificateBankRequestService
 }

@@ -1,6 +1,6 @@
 package app.bankid.presenter.tasks
 
-import app.bankid.events.ErrorEvent
+import app.events.ErrorEvent
 import ua.com.cs.ifobs.mobile.android.application.mvp.ExternalCertAuthorityListPresenter
 
 class ExternalAuthorityListErrorHandler(private val presenter: ExternalCertAuthorityListPresenter) :

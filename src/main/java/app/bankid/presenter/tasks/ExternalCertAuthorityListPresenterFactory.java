@@ -23,9 +23,9 @@ public final class ExternalCertAuthorityListPresenterFactory implements Factory 
 
   @Override public Object get() {
     ExternalCertAuthorityListPresenter instance = new ExternalCertAuthorityListPresenter();
-    // The CertificateManager provider, held as signer, fills the presenter's deviceRepository
+    // The CertificateManager provider, held as signer, fills the presenter's certificateRepository
     // field.
-    instance.deviceRepository = this.signer.get();
+    instance.certificateRepository = this.signer.get();
     instance.eventBus = this.eventBus.get();
     return instance;
   }

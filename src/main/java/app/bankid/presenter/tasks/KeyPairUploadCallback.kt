@@ -1,5 +1,6 @@
 package app.bankid.presenter.tasks
 
+import app.events.UploadCertificateEvent
 import ua.com.cs.ifobs.mobile.android.application.mvp.ManageKeysPresenter
 import ua.com.cs.ifobs.mobile.core.model.enums.CertificateGeneratedActionType
 import ua.com.cs.ifobs.mobile.dispatch.action.settings.certificate.GenerateAndSendKeyPairResult
@@ -14,7 +15,9 @@ class KeyPairUploadCallback(private val presenter: ManageKeysPresenter) : EmptyC
         val generateResponse: GenerateAndSendKeyPairResult =
             result as GenerateAndSendKeyPairResult
         // Only an upload-certificate action closes the dialog. Other action types leave it open.
+        // The caller of the key management screen then opens the transfer.
         if (generateResponse.actionType === CertificateGeneratedActionType.UPLOAD_CERTIFICATE) {
+            presenter.eventBus.post(UploadCertificateEvent())
             presenter.closeDialogDelayed()
         }
     }

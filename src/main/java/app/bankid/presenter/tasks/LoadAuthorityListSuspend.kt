@@ -6,4 +6,4 @@ import ua.com.cs.ifobs.mobile.android.application.mvp.ExternalCertAuthorityListP
  * Returns only the list field of the authorities response.
  */
 suspend fun LoadAuthorityListSuspend(presenter: ExternalCertAuthorityListPresenter) =
-    presenter.certService.getExternalCertAuthorities().list
+    presenter.certificateRepository.externalCertAuthorities.list

@@ -5,9 +5,9 @@ import ua.com.cs.ifobs.mobile.android.application.mvp.ManageKeysPresenter
 class LoadExternalAuthorityLambda(private val presenter: ManageKeysPresenter) : Function0<Any?> {
 
     override fun invoke(): Any? {
-        val resp = presenter.getCertService().userExternalCertAuthority
+        val resp = presenter.certService.userExternalCertAuthority
         // The authority is cached on the current user and also returned to the caller.
-        presenter.getCurrentUser().user.externalCertAuthority = resp.authority
+        presenter.currentUser.user.externalCertAuthority = resp.authority
         return resp.authority
     }
 }

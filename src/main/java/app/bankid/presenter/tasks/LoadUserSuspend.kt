@@ -1,14 +1,15 @@
 package app.bankid.presenter.tasks
 
 import ua.com.cs.ifobs.mobile.android.application.mvp.GenerateCertificatePresenter
+import ua.com.cs.ifobs.mobile.core.model.dto.settings.certificate.GetUserEmailResponse
 
 class LoadUserSuspend(private val presenter: GenerateCertificatePresenter) {
 
     /**
-     * The user is read at call time; a null email passes straight through.
+     * The user is read at call time; the reply may hold no email.
      */
-    suspend fun invoke(): String? {
+    suspend operator fun invoke(): GetUserEmailResponse {
         val user = presenter.userHolder.user
-        return presenter.userService.getUserEmail(user)
+        return presenter.mobileApi.getUserEmail(user)
     }
 }

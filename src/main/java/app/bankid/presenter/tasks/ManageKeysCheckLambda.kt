@@ -1,18 +1,18 @@
 package app.bankid.presenter.tasks
 
-import app.utils.AmountFormatter
+import app.bank.mobile.android.core.app.utils.coroutines.errors.withErrorHandler
 import kotlinx.coroutines.CoroutineScope
 import ua.com.cs.ifobs.mobile.android.application.mvp.ManageKeysPresenter
 import ua.com.cs.ifobs.mobile.core.exception.NativeException
 
-class ManageKeysCheckLambda(private val presenter: ManageKeysPresenter) : suspend CoroutineScope.() -> Unit {
+class ManageKeysCheckLambda(private val presenter: ManageKeysPresenter) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
         presenter.viewState.showProgress()
         try {
-            val deletedCount = AmountFormatter.runSafely(presenter::handleError) {
+            val deletedCount = withErrorHandler(presenter::handleError) {
                 // apply returns the removeCertFiles result unchanged. The user's certificate
                 // fields are cleared only after the removal returns.
-                presenter.certService.removeCertFiles({ it.deleteRecursively() }).apply {
+                presenter.certService.removeCertFiles { it.deleteRecursively() }.apply {
                     presenter.currentUser.user.certAuthorityType = null
                     presenter.currentUser.user.userCertId = null
                     presenter.currentUser.user.userCertBody = null

@@ -3,13 +3,13 @@ package app.bankid.presenter.tasks
 import kotlinx.coroutines.CoroutineScope
 import ua.com.cs.ifobs.mobile.android.application.mvp.ManageKeysPresenter
 
-class ManageKeysLoadLambda(private val presenter: ManageKeysPresenter) : suspend CoroutineScope.() -> Unit {
+class ManageKeysLoadLambda(private val presenter: ManageKeysPresenter) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(p1: CoroutineScope) {
         presenter.viewState.showProgress()
         val fingerprintAuthenticator = presenter.fingerprintUtils
         // The key is looked up for the current user's ID.
-        val key = presenter.biometricStorage.keyFor(presenter.currentUser.userID)
+        val key = presenter.biometricStorage.keyFor(presenter.currentUser.userId)
 
         val dialogModel = presenter.createPrivateKeyDialog(presenter.certificate)
 

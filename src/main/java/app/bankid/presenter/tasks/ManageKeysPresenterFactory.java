@@ -53,15 +53,15 @@ public final class ManageKeysPresenterFactory implements Factory {
     // Assignments happen after construction, so none of these fields is set inside the presenter's
     // constructor.
     ManageKeysPresenter instance = new ManageKeysPresenter();
-    // The CertificateManager provider is held as signer and fills certificateManager.
-    instance.certificateManager = signer.get();
+    // The CertificateManager provider is held as signer and fills certService.
+    instance.certService = signer.get();
     instance.dispatch = dispatch.get();
-    instance.appPreferences = preferences.get();
-    instance.userSession = currentUser.get();
+    instance.preferences = preferences.get();
+    instance.currentUser = currentUser.get();
     instance.eventBus = eventBus.get();
-    // FingerprintAuthenticator, held as keyRepository, fills fingerprintAuthenticator.
+    // FingerprintAuthenticator, held as keyRepository, fills fingerprintUtils.
     // BiometricStorage, held as keyHolder, fills biometricStorage.
-    instance.fingerprintAuthenticator = keyRepository.get();
+    instance.fingerprintUtils = keyRepository.get();
     instance.biometricStorage = keyHolder.get();
     return instance;
   }

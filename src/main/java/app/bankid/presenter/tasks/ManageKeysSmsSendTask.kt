@@ -1,6 +1,6 @@
 package app.bankid.presenter.tasks
 
-import app.bankid.common.utils.requests.AmountFormatter
+import app.bank.mobile.android.core.app.utils.coroutines.errors.withErrorHandler
 import ua.com.cs.ifobs.mobile.android.application.mvp.ManageKeysPresenter
 import ua.com.cs.ifobs.mobile.core.model.dto.common.confirmation.SmsAttemptRequestImpl
 import ua.com.cs.ifobs.mobile.core.model.dto.common.confirmation.SmsAttemptResponse
@@ -16,7 +16,7 @@ class ManageKeysSmsSendTask(
 
         presenter.viewState.showProgress()
         // presenter::handleError is given as the error callback for the request block.
-        val sendSmsAttempt: SmsAttemptResponse? = AmountFormatter.execute(presenter::handleError) {
+        val sendSmsAttempt: SmsAttemptResponse? = withErrorHandler(presenter::handleError) {
 
             // The request pairs the caller's code hash with the document type and id from the
             // biometrics password response.

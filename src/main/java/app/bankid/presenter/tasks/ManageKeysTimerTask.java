@@ -15,7 +15,7 @@ public final class ManageKeysTimerTask extends TimerTask {
     @Override
     public void run() {
         // Runs on the Timer's background thread, not the main thread.
-        presenter.getViewState().onTimerExpired();
+        presenter.getViewState().exit();
         // Stops later runs if scheduled to repeat; the current run still completes.
         this.cancel();
     }

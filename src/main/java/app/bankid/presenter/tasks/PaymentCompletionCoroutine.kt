@@ -18,8 +18,8 @@ class PaymentCompletionCoroutine(
         // Only the service call moves to the IO dispatcher; view calls stay on the caller's
         // context.
         withContext(Dispatchers.IO) {
-            presenter.paymentService.updateUserSetting(
-                presenter.notification,
+            presenter.authorizer.updateUserSetting(
+                presenter.redirectUrl,
                 code,
                 presenter.cureUser.user,
             )

@@ -22,13 +22,13 @@ class SmsAttemptHandler(
             // this@with is the request; progress is hidden and the result shown only after the
             // call returns.
             withContext(Dispatchers.IO) {
-                presenter.signService.attemptSmsConfirmation(
+                presenter.bankIdHelper.attemptSmsConfirmation(
                     this@with,
                     presenter.cureUser.user,
                 )
             }
             (presenter.viewState as BankIdAuthorizationView).hideProgress()
-            (presenter.viewState as BankIdAuthorizationView).showResult()
+            (presenter.viewState as BankIdAuthorizationView).showSuccess()
         }
     }
 }

@@ -4,6 +4,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 import ua.com.cs.ifobs.mobile.android.application.mvp.TrustDevicePresenter
+import ua.com.cs.ifobs.mobile.android.application.mvp.TrustDevicePresenter.Companion.startOtpCountdown
 import ua.com.cs.ifobs.mobile.core.model.dto.payment.ResendSmsCodeRequestImpl
 import ua.com.cs.ifobs.mobile.core.model.dto.settings.password.AddTrustedDeviceResponse
 
@@ -12,7 +13,7 @@ class TrustDeviceAction(
         private val response: AddTrustedDeviceResponse) {
 
     suspend fun run() {
-        presenter.viewState.showLoading()
+        presenter.viewState.showProgress()
         withContext(Dispatchers.IO) {
             val useCase = presenter.useCase
             val documentId = response.documentId
@@ -23,6 +24,6 @@ class TrustDeviceAction(
             useCase.paymentService.resendSmsCode(request, useCase.userHolder.user)
         }
         presenter.startOtpCountdown()
-        presenter.viewState.hideLoading()
+        presenter.viewState.hideProgress()
     }
 }

@@ -15,7 +15,7 @@ class TrustDeviceCountdown(
     suspend fun run() {
         iterator = startIndex
         while (iterator >= 0) {
-            presenter.viewState.showCountdown(iterator)
+            presenter.viewState.showCountTimer(iterator)
             delay(1_000L)
             iterator--
         }

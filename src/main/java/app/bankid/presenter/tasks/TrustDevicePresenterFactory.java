@@ -6,7 +6,7 @@ import events.bus.core.AppEventBus;
 import app.auth.AuthService;
 import app.session.UserSession;
 import app.dispatch.handlers2.RequestSigner;
-import app.bank.mobile.client.shared.android.auth.hints.DontShowAgainStorage;
+import app.auth.storage.DontShowAgainStorage;
 
 import ua.com.cs.ifobs.mobile.android.application.mvp.TrustDevicePresenter;
 

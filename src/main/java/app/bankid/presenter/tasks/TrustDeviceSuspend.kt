@@ -2,7 +2,7 @@ package app.bankid.presenter.tasks
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import app.bankid.events.TrustDeviceChangedEvent
+import app.events.TrustDeviceChangedEvent
 import ua.com.cs.ifobs.mobile.android.application.mvp.TrustDevicePresenter
 import ua.com.cs.ifobs.mobile.core.model.dto.common.confirmation.SmsAttemptRequestImpl
 import ua.com.cs.ifobs.mobile.core.model.dto.settings.password.AddTrustedDeviceResponse
@@ -12,7 +12,7 @@ suspend fun TrustDeviceSuspend(
     code: String,
     addTrustedDeviceResponse: AddTrustedDeviceResponse
 ) {
-    presenter.viewState.showLoading()
+    presenter.viewState.showProgress()
     // The confirmation call and the storage update run on the IO dispatcher, off the caller's
     // thread.
     withContext(Dispatchers.IO) {
@@ -24,12 +24,12 @@ suspend fun TrustDeviceSuspend(
         request.documentId = documentId
         request.documentType = documentType
         request.codeHash = code
-        useCase.confirmationService.confirmSmsAttempt(request, useCase.userHolder.user)
+        useCase.signService.attemptSmsConfirmation(request, useCase.userHolder.user)
         // Stored trust state is refreshed only if the SMS attempt is confirmed without throwing.
-        presenter.trustDeviceStorage.update()
+        presenter.trustDeviceStorage.approveTrustDevice()
     }
     // These steps run only after the IO block finishes. An exception thrown there skips them.
-    presenter.currentUser.user.clientTrusted = true
-    presenter.eventBus.f(TrustDeviceChangedEvent(true))
+    presenter.currentUser.user.isClientTrusted = true
+    presenter.eventBus.post(TrustDeviceChangedEvent(true))
     presenter.closeView()
 }

@@ -6,5 +6,5 @@ class UserFetchTask(private val presenter: GenerateCertificatePresenter) {
     /**
      * Runs on the caller's dispatcher; there is no IO switch here.
      */
-    suspend operator fun invoke() = presenter.userService.sendCertificateBankOtp(presenter.userHolder.user)
+    suspend operator fun invoke() = presenter.mobileApi.sendCertificateBankOtp(presenter.userHolder.user)
 }

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import app.bank.mobile.client.core.common.util.text.format.AmountFormatter;
+import app.format.AmountFormatter;
 import app.api.request.ApiCall;
 import app.api.service.CardService;
 import app.demo.injection.AbstractPaymentService;

@@ -227,7 +227,7 @@ import ua.com.cs.ifobs.mobile.core.security.IfobsSecurity;
 import ua.com.cs.ifobs.mobile.core.utils.converter.UpbsConverter;
 import app.api.request.ApiCall;
 import app.packet.DeviceInfo;
-import app.core.utils.format.amount.AmountFormatter;
+import app.format.AmountFormatter;
 import app.api.service.MobileApi;
 import app.api.service.SettingsService;
 import app.demo.injection.AbstractPaymentService;
@@ -330,7 +330,7 @@ public class DemoUserService extends AbstractPaymentService implements MobileApi
 	@Override
 	public RefusePasswordChangeResponse refusePasswordChange(User user) {
 		// Sent with a null request, so only the user goes with the call.
-		return requestExecutor.execute(user, ApiCall.REFUSE_PASSWORD_CHANGE, null, RefusePasswordChangeResponse.class);
+		return requestExecutor.execute(user, ApiCall.REFUSE_PASSWORD_CHANGE, null, ua.com.cs.ifobs.mobile.core.model.dto.settings.password.RefusePasswordChangeResponseImpl.class);
 	}
 
 	/**
@@ -619,9 +619,9 @@ public class DemoUserService extends AbstractPaymentService implements MobileApi
 		// Entries are added to the map that the response already holds. If getResponseMap returns
 		// null, put throws NullPointerException.
 		history.put("260050011251UAH", xmlConverter.read(xmlConverter.readResource("ua/com/cs/ifobs/mobile/service/demoUser/AccountHistory_260050011251_UAH.xml"), AccountOperationResponseImpl.class));
-		history.put("26002509273002UAH", xmlConverter.read(xmlConverter.readResource("ua/com/cs/ifobs/mobile/service/demoUser/AccountHistory_26202509273002_UAH.xml"), AccountOperationResponseImpl.class));
-		history.put("26002509273002USD", xmlConverter.read(xmlConverter.readResource("ua/com/cs/ifobs/mobile/service/demoUser/AccountHistory_26202509273002_USD.xml"), AccountOperationResponseImpl.class));
-		history.put("260090011378EUR", xmlConverter.read(xmlConverter.readResource("ua/com/cs/ifobs/mobile/service/demoUser/AccountHistory_26203509273001_UAH.xml"), AccountOperationResponseImpl.class));
+		history.put("26202509273002UAH", xmlConverter.read(xmlConverter.readResource("ua/com/cs/ifobs/mobile/service/demoUser/AccountHistory_26202509273002_UAH.xml"), AccountOperationResponseImpl.class));
+		history.put("26202509273002USD", xmlConverter.read(xmlConverter.readResource("ua/com/cs/ifobs/mobile/service/demoUser/AccountHistory_26202509273002_USD.xml"), AccountOperationResponseImpl.class));
+		history.put("26203509273001UAH", xmlConverter.read(xmlConverter.readResource("ua/com/cs/ifobs/mobile/service/demoUser/AccountHistory_26203509273001_UAH.xml"), AccountOperationResponseImpl.class));
 		return mapResponse;
 	}
 
@@ -854,7 +854,7 @@ public class DemoUserService extends AbstractPaymentService implements MobileApi
 	@Override
 	public GetUserEmailResponse getUserEmail(User user) {
 		// Sent with a null request, so only the user goes with the call.
-		return requestExecutor.execute(user, ApiCall.GET_USER_EMAIL, null, GetUserEmailResponse.class);
+		return requestExecutor.execute(user, ApiCall.GET_USER_EMAIL, null, ua.com.cs.ifobs.mobile.core.model.dto.settings.certificate.GetUserEmailResponseImpl.class);
 	}
 
 	@Override

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import app.bank.mobile.client.core.common.util.text.format.AmountFormatter;
+import app.format.AmountFormatter;
 import app.api.request.ApiCall;
 import app.api.service.AccountService;
 import app.api.service.CardAccountService;
@@ -136,7 +136,7 @@ import ua.com.cs.ifobs.mobile.core.utils.converter.UpbsConverter;
  * requestExecutor. Several methods store their response in a public field and return that same
  * object, so results are shared between calls.
  */
-public class PaymentRemoteService extends AbstractPaymentService implements PaymentApi {
+public abstract class PaymentRemoteService extends AbstractPaymentService implements PaymentApi {
 
 	public CardService cardService;
 	public AccountService accountService;
@@ -507,7 +507,7 @@ public class PaymentRemoteService extends AbstractPaymentService implements Paym
 	}
 
 	@Override
-	public GetLimitCurrBuyResponse getCurrencyBuyLimit(GetLimitCurrBuyRequest pRequest, User pUser) {
+	public GetLimitCurrBuyResponse getLimitCurrBuy(GetLimitCurrBuyRequest pRequest, User pUser) {
 		return requestExecutor.execute(pUser, ApiCall.GET_EXCHANGE_BUY_LIMIT, pRequest, GetLimitCurrBuyResponse.class);
 	}
 

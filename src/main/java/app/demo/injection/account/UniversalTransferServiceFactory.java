@@ -171,20 +171,20 @@ public final class UniversalTransferServiceFactory implements Factory {
         returnService.xmlConverter = cardHelperProvider.get();
         // Request providers are passed through, so the service can take an object from them per
         // call rather than share one.
-        returnService.accountListRequestProvider = accountListRequestProvider;
-        returnService.cardListRequestProvider = cardListRequestProvider;
-        returnService.cardAccountListRequestProvider = cardAccountListRequestProvider;
-        returnService.paymentResponseProvider = paymentResponseProvider;
+        returnService.accountListRequestProvider = accountListRequestProvider::get;
+        returnService.cardListRequestProvider = cardListRequestProvider::get;
+        returnService.cardAccountListRequestProvider = cardAccountListRequestProvider::get;
+        returnService.paymentResponseProvider = paymentResponseProvider::get;
         // These response objects are resolved once here, and this service keeps the same instance
         // for all its calls.
         returnService.checkPaymentDataResponse = checkPaymentDataResponseProvider.get();
         returnService.computeTransferTypeResponse = computeTransferTypeResponseProvider.get();
-        returnService.checkUpbsPaymentDataResponseProvider = checkUpbsPaymentDataResponseProvider;
-        returnService.selectFullRegionGroupBillerDataRequestProvider = upbsBillerRequestProvider;
+        returnService.checkUpbsPaymentDataResponseProvider = checkUpbsPaymentDataResponseProvider::get;
+        returnService.selectFullRegionGroupBillerDataRequestProvider = upbsBillerRequestProvider::get;
         returnService.cardListResponse = cardListResponseProvider.get();
         returnService.accountListResponse = accountListResponseProvider.get();
-        returnService.transferUniversalDtoProvider = transferUniversalDtoProvider;
-        returnService.selectFullRegionGroupBillerDataResponseProvider = upbsBillerResponseProvider;
+        returnService.transferUniversalDtoProvider = transferUniversalDtoProvider::get;
+        returnService.selectFullRegionGroupBillerDataResponseProvider = upbsBillerResponseProvider::get;
         returnService.branchListResponse = branchListResponseProvider.get();
         returnService.resendSmsCodeResponse = resendSmsCodeResponseProvider.get();
         documentNoResponseProvider.get();

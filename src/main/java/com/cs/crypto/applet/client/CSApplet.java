@@ -484,13 +484,13 @@ public class CSApplet extends AbstractThreadJApplet {
 	}
 
 	public String jsIOSaveHTMLStrToFile(String filePath, String htmlStr64, String encoding) {
-		HashMap<String, Object> inParamMap = StringHelper.createPairMap("filePath", filePath, "htmlStr64", htmlStr64);
+		HashMap inParamMap = StringHelper.createPairMap("filePath", filePath, "htmlStr64", htmlStr64);
 		inParamMap.put("encoding", encoding);
 		return doThreadCommand(inParamMap, CSAppletCmdEnum.CMD_IO_HTMLSTRTOFILE);
 	}
 
 	public String jsIOSelectFilePath(String pathIdentifier, String fileExt, String fileExtDescr) {
-		HashMap<String, Object> inParamMap = new HashMap<String, Object>();
+		HashMap inParamMap = new HashMap();
 		StringHelper.putUpperCase(pathIdentifier, inParamMap, "pathIdentifier", "fileExt", fileExt);
 		inParamMap.put("fileExtDescr", fileExtDescr);
 		inParamMap.put("isDir", Boolean.FALSE);
@@ -521,7 +521,7 @@ public class CSApplet extends AbstractThreadJApplet {
 
 	public String jsIOUploadSalaryFiles(String strutsAction, String file1Path, String file2Path, String act, String localOperationId, boolean dosEncoding,
 			String rolltype, String jsessionId, String responseEncoding) {
-		HashMap<String, Object> inParamMap = StringHelper.createPairMap("strutsAction", strutsAction, "file1", file1Path);
+		HashMap inParamMap = StringHelper.createPairMap("strutsAction", strutsAction, "file1", file1Path);
 		inParamMap.put("file2", file2Path);
 		inParamMap.put("act", act);
 		inParamMap.put("localOperationId", localOperationId);

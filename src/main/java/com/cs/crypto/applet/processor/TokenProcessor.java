@@ -186,6 +186,28 @@ public class TokenProcessor extends AbstractProcessor
     }
 
     /**
+     * The token the options name: by tokenType and serial number when given, otherwise the one last
+     * found for the login; its PIN is keysPsw, the new one newKeysPsw.
+     */
+    @SneakyThrows
+    public Token tokenFor(HashMap<String, Object> options)
+    {
+        if (options.get("tokenType") != null)
+        {
+            return findToken(options);
+        }
+        String login = (String) options.get("login");
+        Token token = login == null ? null : lastUsedTokens.get(login.toLowerCase());
+        if (token == null)
+        {
+            throw new CryptoException(CryptoMsgEnum.CRYPTO_ERR_TOKEN_NO, login);
+        }
+        token.setPin((String) options.get("keysPsw"));
+        token.setPinNew((String) options.get("newKeysPsw"));
+        return token;
+    }
+
+    /**
      * Find token with selected login and return this token as json   
      * 
      * @param options

@@ -53,7 +53,7 @@ public class AndroidDispatch {
         }
     }
 
-    public <R extends Result> void execute(final Action<R> action, final Callback<R> callback) {
+    public <R extends Result> void execute(final Action<R> action, final Callback<? super R> callback) {
         executor.execute(() -> run(action, callback));
     }
 

@@ -6,6 +6,7 @@ import com.gwtplatform.dispatch.server.ExecutionContext
 import com.gwtplatform.dispatch.shared.Result
 import org.greenrobot.eventbus.EventBus
 import ua.com.cs.ifobs.mobile.dispatch.action.common.device.RefreshEcpAndTransferAction
+import ua.com.cs.ifobs.mobile.dispatch.action.common.device.RefreshEcpAndTransferResult
 import ua.com.cs.ifobs.mobile.dispatch.utils.Callback
 
 class RefreshEcpAndTransferHandler : BaseActionHandler<RefreshEcpAndTransferAction>(RefreshEcpAndTransferAction::class.java) {
@@ -15,8 +16,8 @@ class RefreshEcpAndTransferHandler : BaseActionHandler<RefreshEcpAndTransferActi
      */
     lateinit var eventBus: EventBus
     override fun execute(action: RefreshEcpAndTransferAction, context: ExecutionContext?, callback: Callback<*>): Result? {
-        // Only posts the event. The callback is not used and null is returned.
+        // Posts the event (the key management screen refreshes or closes) and answers at once.
         eventBus.post(RefreshEcpEvent(action.isNeedDisable))
-        return null
+        return RefreshEcpAndTransferResult()
     }
 }

@@ -33,7 +33,7 @@ internal class GooglePaySelectCardHandler
         intent.putExtra("OPERATION_TYPE", "OPERATION_SELECT")
 
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        IfobsApplication.currentActivity.startActivity(intent)
+        IfobsApplication.currentActivity!!.startActivity(intent)
         return null
     }
 

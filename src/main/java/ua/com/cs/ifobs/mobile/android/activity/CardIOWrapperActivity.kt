@@ -11,7 +11,7 @@ import io.card.payment.CardIOActivity
 import io.card.payment.CreditCard
 
 import app.res.strings.LayoutIds
-import o.a.a.a.a.a.f.CardNumberEvent
+import app.event.CardDetectedEvent as CardNumberEvent
 import o.a.a.a.a.a.i.CustomLocale
 
 import ua.com.cs.ifobs.mobile.android.application.IfobsApplication

@@ -15,13 +15,13 @@ import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 
 import java.util.List;
 
-import l.b.a.j_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.res.strings.IdRes;
 import app.res.strings.LayoutIds;
 import banking.mobile.client.android.core.app.events.QrScanResultEvent;
-import banking.mobile.client.android.core.app.events.navigation.NavigationEvent;
-import banking.mobile.client.android.core.app.events.DismissDialogEvent;
+import bank.client.mobile.android.app.core.event.navigation.ShowPageEvent;
+import app.events.DismissDialogEvent;
 import app.auth.AppConfig;
 
 import org.greenrobot.eventbus.ThreadMode;
@@ -71,16 +71,12 @@ public class QRScannerActivity extends AbstractActivity {
 
         barcodeView = (CompoundBarcodeView) findViewById(IdRes.barcode_scanner);
         // Decode continuously and hand every result to barcodeCallback
-        BarcodeView decoderView = barcodeView.a;
-        DecoratedBarcodeView.b_2 wrappedCallback = barcodeView.new b_2(barcodeCallback);
-        decoderView.B = BarcodeView.b_2.CONTINUOUS;
-        decoderView.C = wrappedCallback;
-        decoderView.k();
+        barcodeView.decodeContinuous(barcodeCallback);
 
         findViewById(IdRes.backButton).setOnClickListener(v -> cancelScan());
         findViewById(IdRes.buttonHome).setOnClickListener(v -> {
             // The home navigation request is posted before the empty scan result.
-            presenter.f(new NavigationEvent(AppConfig.HOME));
+            presenter.f(new ShowPageEvent(AppConfig.HOME));
             cancelScan();
         });
     }
@@ -97,7 +93,7 @@ public class QRScannerActivity extends AbstractActivity {
     /**
      * Delivered on the main thread, which cancelScan needs because it finishes the activity.
      */
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onDoLogout(DismissDialogEvent event) {
         cancelScan();
     }
@@ -125,13 +121,13 @@ public class QRScannerActivity extends AbstractActivity {
     @Override
     public void onPause() {
         super.onPause();
-        barcodeView.a.d();
+        barcodeView.pause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        barcodeView.a.f();
+        barcodeView.resume();
     }
 
     @Override

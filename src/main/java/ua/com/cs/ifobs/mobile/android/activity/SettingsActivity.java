@@ -43,7 +43,7 @@ public class SettingsActivity extends AbstractActivity {
         Intent intent = IfobsApplication.getLaunchIntent();
         // FLAG_CANCEL_CURRENT cancels any earlier pending intent with this request code, so
         // repeated restarts leave only the newest one scheduled.
-        PendingIntent pendingIntent = PendingIntent.getActivity(activity.getBaseContext(), 1234789, intent, PendingIntent.FLAG_CANCEL_CURRENT);
+        PendingIntent pendingIntent = PendingIntent.getActivity(activity.getBaseContext(), 1234789, intent, PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         AlarmManager alarmManager = (AlarmManager) activity.getBaseContext().getSystemService(Context.ALARM_SERVICE);
         // RTC uses wall-clock time, so the launch fires about 100 ms after now.
         alarmManager.set(AlarmManager.RTC, System.currentTimeMillis() + 100, pendingIntent);
@@ -86,6 +86,9 @@ public class SettingsActivity extends AbstractActivity {
         // Only a successful result for request code 1 reports a connection change and closes
         // settings. Any other result leaves the screen open.
         if (requestCode == 1 && resultCode == RESULT_OK) {
+            // The new host and port are read again from the preferences.
+            connectionSettings.setCachedHost(null);
+            connectionSettings.setCachedPort(null);
             presenter.f(new ConnectionChangedEvent());
             finish();
         }

@@ -25,8 +25,8 @@ import app.locale.LocaleHelper
 import app.dispatch.wiring.ComponentInjector
 import app.logging.AndroidLogTree
 import o.a.a.a.a.a.f.SmsRetrieverTimeoutEvent
-import o.a.a.a.a.a.f.SmsTimeoutEvent
-import o.a.a.a.a.a.f.e1.ShowPageEvent
+import org.app.mobile.android.ui.event.sms.SmsTimeoutEvent
+import bank.client.mobile.android.app.core.event.navigation.ShowPageEvent
 import app.auth.AppConfig
 import o.a.a.a.a.a.n.e1.LifecycleCallbacks
 import o.a.a.a.a.a.n.services.ServiceHolder
@@ -41,6 +41,7 @@ abstract class IfobsApplication : MultiDexApplication() {
     abstract fun createAppComponent(): ComponentInjector
 
     override fun onCreate() {
+        java.security.Security.addProvider(org.bouncycastle.jce.provider.BouncyCastleProvider())
         // Set before the component is built, so code reached during injection can read them.
         instance = this
         context = applicationContext
@@ -171,10 +172,14 @@ abstract class IfobsApplication : MultiDexApplication() {
 
     companion object {
         lateinit var instance: IfobsApplication
-            private set
+
+        /** The one DI component: the application's createAppComponent(), built once and cached. */
+        @JvmStatic
+        val appComponent: ComponentInjector
+            get() = instance.createAppComponent()
 
         // Общий экземпляр шины событий
-        private val component: EventBus = run {
+        val component: EventBus = run {
             // Double-checked creation: the inner check keeps two threads from each building a bus,
             // so all code shares EventBus.q.
             if (EventBus.q == null) {
@@ -195,17 +200,27 @@ abstract class IfobsApplication : MultiDexApplication() {
         lateinit var preferences: SharedPreferences
 
         lateinit var context: Context
-            private set
+
+        val appContext: Context
+            get() = context
 
         var started = false
         var resumed = false
         var activityCount = 0
 
+        @JvmField
+        var softKeyboardHeight = 0
+
+        @JvmField
         var currentActivity: Activity? = null
 
+        fun getCurrentActivity() = currentActivity
+
+        @JvmStatic
         val launchIntent
             get() = context.packageManager.getLaunchIntentForPackage(context.packageName)
 
+        @JvmStatic
         fun getSelectedLocale(): String? {
             // Falls back to AppConfig.a() when no locale has been stored.
             return preferences.getString("SELECT_LOCALE", AppConfig.a())

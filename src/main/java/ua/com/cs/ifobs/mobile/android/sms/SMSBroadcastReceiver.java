@@ -47,7 +47,7 @@ public class SMSBroadcastReceiver extends BroadcastReceiver {
             }
             // Status codes other than SUCCESS and TIMEOUT fall through, and nothing is dispatched
             // or posted for them.
-            switch(status.b) {
+            switch(status.getStatusCode()) {
                 case CommonStatusCodes.SUCCESS:
                     String message = (String)extras.get(SmsRetriever.EXTRA_SMS_MESSAGE);
                     logger.d("MESSAGE received");

@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import javax.inject.Inject;
 
-import org.greenrobot.eventbus.EventBus;
+import l.b.a.EventBus;
 
 import app.session.UserSession;
 import app.locale.LocaleHelper;
@@ -21,7 +21,9 @@ import app.packet.DeviceInfo;
  */
 public abstract class AbstractActivity extends AppCompatActivity {
 
-   public EventBus eventBus;
+   // The one bus (set up with the application); subclasses also call it presenter.
+   public EventBus eventBus = EventBus.q;
+   public EventBus presenter = eventBus;
 
    @Inject
    public UserSession userSession;
@@ -30,6 +32,14 @@ public abstract class AbstractActivity extends AppCompatActivity {
    public DeviceInfo deviceInfo;
 
    public boolean exitPending;
+
+   // The names the subclasses use for exitPending, terminate() and finish().
+   public boolean getExitPressed() { return exitPending; }
+   public void setExitPressed(boolean pressed) { exitPending = pressed; }
+   public void resetExitFlag() { exitPending = false; }
+   public void finishApp() { terminate(); }
+   public void closeApplication() { terminate(); }
+   public void finishActivity() { finish(); }
 
 
    @Override
@@ -93,8 +103,20 @@ public abstract class AbstractActivity extends AppCompatActivity {
    }
 
    /**
-    * Called once per back press, from onKeyUp only.
+    * Called once per back press, from onKeyUp only. Each step below may be overridden: the main
+    * screen goes back in its page or closes its drawer, settings opens the next screen, card scan
+    * closes.
     */
-   public abstract void handleBack();
+   public void handleBack() { goBackOrCloseDrawer(); }
+
+   public void goBackOrCloseDrawer() { openNextActivity(); }
+
+   /** By default there is no next screen: this one just closes. */
+   public void openNextActivity() { close(); }
+
+   public void close() { finish(); }
+
+   /** Only the main screen has a drawer. */
+   public void setDrawerLockEnabled(boolean enabled) { }
 
 }

@@ -6,13 +6,12 @@ import app.ui.security.GenerateCertificateView
 import app.auth.PdfUtils
 
 import java.util.Stack
+import java.util.regex.Pattern
 
 import l.b.a.c_2
 
 import moxy.InjectViewState
 import moxy.MvpPresenter
-
-import shared.text.pattern.match.RegexMatcher
 
 import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder
 import ua.com.cs.ifobs.mobile.core.model.enums.CertificateGeneratedActionType
@@ -22,9 +21,9 @@ import ua.com.cs.ifobs.mobile.core.model.enums.PasswordLevel
 abstract class AbstractGenerateCertificatePresenter : MvpPresenter<GenerateCertificateView>() {
 
     lateinit var userHolder: UserHolder
-    lateinit var generator: CertificateService
+    lateinit var certificateService: CertificateService
     lateinit var eventBus: c_2
-    lateinit var passwordRules: PdfUtils
+    lateinit var pdfUtils: PdfUtils
 
     var hasError: Boolean = false
     var complexRules: Boolean = false
@@ -39,13 +38,14 @@ abstract class AbstractGenerateCertificatePresenter : MvpPresenter<GenerateCerti
     /**
      * This holds the steps to return to. Only STEP_1 and STEP_4 are ever pushed.
      */
-    private var stepHistory = Stack<GenerateCertificateView.CertificateStep>()
-    protected var passwordLevel = PasswordLevel.PASSWORD_LOW_SECURITY
-    protected var currentPassword = ""
+    var stepHistory = Stack<GenerateCertificateView.CertificateStep>()
+    var passwordLevel = PasswordLevel.PASSWORD_LOW_SECURITY
+    /** The request's print form (Base64 PDF) shown at step 5. */
+    var printForm = ""
 
     fun cancelCertificate() {
         actionCallback.invoke(CertificateGeneratedActionType.NOTHING)
-        viewState.finish()
+        viewState.closeDialog(true)
     }
 
     fun goBack() {
@@ -53,11 +53,11 @@ abstract class AbstractGenerateCertificatePresenter : MvpPresenter<GenerateCerti
         // up one entry.
         val previousStep = if (stepHistory.empty()) null else stepHistory.pop()
         when {
-            previousStep == null || step.stepNumber == 1 -> viewState.exit(true)
+            previousStep == null || step.stepNumber == 1 -> viewState.closeDialog(true)
             // Steps 2 and 3 always go back, and step 4 only after onError. From step 5 and above
             // nothing is shown.
             step.stepNumber < 4 || (step.stepNumber == 4 && hasError) -> {
-                viewState.hideStep(step)
+                viewState.clearInputs(step)
                 step = previousStep
                 viewState.showStep(step)
             }
@@ -76,25 +76,26 @@ abstract class AbstractGenerateCertificatePresenter : MvpPresenter<GenerateCerti
     fun onError(e: Exception) {
         reportError(e)
         hasError = true
-        viewState.showErrorState(true)
-        viewState.hideStep(GenerateCertificateView.CertificateStep.STEP_3)
+        viewState.setStep4HeaderButtons(true)
+        viewState.clearInputs(GenerateCertificateView.CertificateStep.STEP_3)
     }
 
     fun reportError(e: Exception) {
-        viewState.showProgress(false)
+        viewState.setStep4ProgressVisible(false)
         eventBus.f(ExceptionEvent(e))
     }
 
-    fun moveToPasswordStep(signature: String?, password: String?) {
+    /** Step 5: issued when a one-time code was given; the print form, if any, can be opened. */
+    fun moveToPasswordStep(smsCode: String?, printForm: String?) {
         // STEP_4 is pushed rather than the current step, so back from STEP_5 always lands on
         // STEP_4.
         stepHistory.push(GenerateCertificateView.CertificateStep.STEP_4)
         step = GenerateCertificateView.CertificateStep.STEP_5
         viewState.showStep(step)
-        viewState.setSignatureVisible(signature != null)
-        // A null or empty password hides the field, and null is stored as an empty string.
-        viewState.setPasswordVisible(!password.isNullOrEmpty())
-        currentPassword = password ?: ""
+        viewState.setStep5Texts(smsCode != null)
+        // A null or empty print form hides its button, and null is stored as an empty string.
+        viewState.setStep5PrintFormVisible(!printForm.isNullOrEmpty())
+        this.printForm = printForm ?: ""
     }
 
     abstract fun requestCertificate(password: String, repeatPassword: String)
@@ -129,14 +130,14 @@ abstract class AbstractGenerateCertificatePresenter : MvpPresenter<GenerateCerti
             if (!matchesPattern(password, regex)) {
                 isValid = false
                 // The failing regex itself is passed to the view to pick the message.
-                viewState.showPasswordRuleError(regex)
+                viewState.showPasswordPatternError(regex)
                 break
             }
         }
 
         if (isValid && password != repeatPassword) {
             isValid = false
-            viewState.showPasswordsMismatch()
+            viewState.showPasswordsNotMatch()
         }
 
         // minPasswordLength stays 0 until onFirstViewAttach, so any length passes before then.
@@ -159,7 +160,7 @@ abstract class AbstractGenerateCertificatePresenter : MvpPresenter<GenerateCerti
         complexRules = userHolder.user.isComplexPasswRules
         highSecurity = passwordLevel == PasswordLevel.PASSWORD_HIGH_SECURITY
         mediumSecurity = passwordLevel == PasswordLevel.PASSWORD_MEDIUM_SECURITY
-        viewState.setPasswordRules(
+        viewState.showLengthRequirements(
             complexRules,
             highSecurity,
             mediumSecurity,
@@ -169,7 +170,7 @@ abstract class AbstractGenerateCertificatePresenter : MvpPresenter<GenerateCerti
     }
 
     /**
-     * RegexMatcher takes the pattern first, so the order is reversed here.
+     * Whether the whole text matches the pattern; a missing text or pattern does not.
      */
-    fun matchesPattern(s: String?, pattern: String?): Boolean = RegexMatcher.matches(pattern, s)
+    fun matchesPattern(s: String?, pattern: String?): Boolean = s != null && pattern != null && Pattern.matches(pattern, s)
 }

@@ -2,9 +2,9 @@ package ua.com.cs.ifobs.mobile.android.application.mvp
 
 import app.api.service.ConfirmationApi
 import app.api.service.PaymentApi
-import bank.client.mobile.app.core.main.event.BankIdAuthClosedEvent
+import app.events.BankIdAuthClosedEvent
 import bank.client.mobile.app.core.main.event.BankIdAuthSuccessEvent
-import bank.client.mobile.app.core.main.event.ErrorEvent
+import app.events.ErrorEvent
 import app.session.UserSession
 import app.ui.security.BankIdAuthorizationView
 
@@ -34,6 +34,7 @@ class BankIdAuthorizationPresenter : MvpPresenter<BankIdAuthorizationView>(), Co
     lateinit var bankIdHelper: ConfirmationApi
     lateinit var cureUser: UserSession
     @NotifyUrlScheme
+    @JvmField
     var notifyUrlScheme: String? = null
     var redirectUrl: String? = null
     var authCode: String? = null
@@ -67,7 +68,7 @@ class BankIdAuthorizationPresenter : MvpPresenter<BankIdAuthorizationView>(), Co
     @j_2(threadMode = ThreadMode.MAIN)
     fun onSuccess(event: BankIdAuthSuccessEvent) {
         val view = viewState
-        throw NullPointerException()
+        view.showSuccess()
     }
 
     /**
@@ -92,14 +93,14 @@ class BankIdAuthorizationPresenter : MvpPresenter<BankIdAuthorizationView>(), Co
             } else if (throwable is ServerException
                 && throwable.errorCode == ServerException.ErrorCode.INCORRECT_SMS_CODE
             ) {
-                presenter.viewState.showIncorrectSmsCode()
+                presenter.viewState.showIncorrectSmsCodeError()
             } else if (throwable is ServerException
                 && throwable.errorCode == ServerException.ErrorCode.USER_BLOCKED
             ) {
-                presenter.viewState.showUserBlocked()
+                presenter.viewState.showUserBlockedError()
                 presenter.viewState.close()
             } else if (throwable is Exception) {
-                presenter.viewState.showError()
+                presenter.viewState.showConnectionError()
                 presenter.viewState.close()
             }
         }

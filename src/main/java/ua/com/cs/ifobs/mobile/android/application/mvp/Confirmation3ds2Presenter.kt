@@ -11,7 +11,9 @@ import moxy.InjectViewState
 import moxy.MvpPresenter
 
 import app.api.service.PaymentApi
-import app.bank.mobile.android.core.app.event.ErrorEvent
+import app.bankid.presenter.tasks.Confirmation3ds2CloseTask
+import app.bankid.presenter.tasks.Confirmation3ds2ShowTask
+import app.events.ErrorEvent
 import app.session.UserSession
 import app.bank.mobile.android.core.app.presentation.presenter.view.Confirmation3ds2View
 
@@ -25,6 +27,12 @@ class Confirmation3ds2Presenter : MvpPresenter<Confirmation3ds2View>(), Coroutin
     lateinit var dataService: PaymentApi
     lateinit var cardService: UserSession
     lateinit var eventBus: c_2
+
+    /** Confirm button: Confirmation3ds2ShowTask, then the confirmed state. */
+    suspend fun confirm() = Confirmation3ds2ShowTask(this).execute()
+
+    /** Cancel button: Confirmation3ds2CloseTask, then the screen closes. */
+    suspend fun decline() = Confirmation3ds2CloseTask(this).execute()
 
     // Errors are reported on the event bus and the view is closed.
     override val coroutineContext: CoroutineContext

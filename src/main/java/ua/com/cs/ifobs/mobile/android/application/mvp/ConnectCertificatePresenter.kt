@@ -15,7 +15,7 @@ import moxy.MvpPresenter
 import app.api.service.ConfirmationApi
 import app.bankid.presenter.tasks.ConnectCertificateErrorHandler2
 import app.bankid.presenter.tasks.ConnectCertificateSaveLambda
-import app.bank.mobile.android.core.app.event.ErrorEvent
+import app.events.ErrorEvent
 import app.session.UserSession
 import app.settings.certificate.CertificateManager
 import app.ui.security.ConnectCertificateView
@@ -48,46 +48,52 @@ class ConnectCertificatePresenter : MvpPresenter<ConnectCertificateView>(),
     lateinit var eventBus: c_2
 
     lateinit var selectedAuthority: ExternalCertAuthorityDTO
-    var certificatePath: String? = null
+    /** The picked key file and certificate file (content URIs). */
+    var keyPath: String? = null
+    var certPath: String? = null
     var password: String?
-    var smsCode: String? = null
     var assignResponse: AssignExternalCertResponse? = null
 
     override val coroutineContext: CoroutineContext
         get() = Dispatchers.Main
 
     /**
-     * Submit needs an authority, a certificate path and a non-empty password; a useCmp authority
-     * then suffices, any other also needs a non-empty SMS code.
+     * Submit needs an authority, a key file and a non-empty password; a useCmp authority then
+     * suffices, any other also needs a certificate file.
      */
     fun updateSubmitState() {
         // The isInitialized check avoids UninitializedPropertyAccessException before any authority
         // is picked.
-        if (!::selectedAuthority.isInitialized || certificatePath == null
+        if (!::selectedAuthority.isInitialized || keyPath == null
             || password.isNullOrEmpty()) {
-            viewState.disableSubmit()
+            viewState.disableVerifyButton()
             return
         }
-        if (selectedAuthority.useCmp) {
-            viewState.enableSubmit()
+        if (selectedAuthority.useCmp == true) {
+            viewState.enableVerifyButton()
             return
         }
-        if (!smsCode.isNullOrEmpty()) {
-            viewState.enableSubmit()
+        if (!certPath.isNullOrEmpty()) {
+            viewState.enableVerifyButton()
             return
         }
-        viewState.disableSubmit()
+        viewState.disableVerifyButton()
     }
 
     override fun onDestroy() {
         eventBus.l(this)
     }
 
+    fun handleError(e: Exception) {
+        viewState.hideProgress()
+        postError(this, e)
+    }
+
     companion object {
         @JvmStatic
         suspend fun assignCertificate(presenter: ConnectCertificatePresenter, info: CertificateInfo) = withErrorHandler(
             ConnectCertificateErrorHandler2(presenter),
-            ConnectCertificateSaveLambda(presenter, info, null)
+            ConnectCertificateSaveLambda(presenter, info)
         ) ?: false
 
         @JvmStatic
@@ -101,7 +107,7 @@ class ConnectCertificatePresenter : MvpPresenter<ConnectCertificateView>(),
      * disabled until one is typed.
      */
     init {
-        IfobsApplication.component.inject(this)
+        IfobsApplication.appComponent.inject(this)
         password = ""
     }
 }

@@ -5,7 +5,7 @@ import kotlin.coroutines.CoroutineContext
 
 import kotlinx.coroutines.CoroutineExceptionHandler
 
-import app.event.ErrorEvent
+import app.events.ErrorEvent
 
 import ua.com.cs.ifobs.mobile.core.exception.ServerException
 

@@ -18,7 +18,7 @@ import app.bank.mobile.android.core.app.utils.coroutines.errors.withErrorHandler
 class DemoGenerateCertificatePresenter : AbstractGenerateCertificatePresenter() {
 
     @Inject
-    lateinit var certificateService: SettingsService
+    lateinit var settingsService: SettingsService
 
     /**
      * The demo flow has no separate request step; requesting goes straight to generation.
@@ -34,14 +34,15 @@ class DemoGenerateCertificatePresenter : AbstractGenerateCertificatePresenter() 
     override fun generateCertificate(password: String, smsCode: String?) {
         step = CertificateStep.STEP_4
         hasError = false
-        viewState.setSubmitEnabled(false)
+        viewState.setConfirmEnabled(false)
         viewState.showStep(step)
-        viewState.setLoading(true)
+        viewState.setStep4ProgressVisible(true)
         // GlobalScope is not cancelled with the presenter, so this may finish after the view is
         // gone.
         GlobalScope.launch(Dispatchers.Main) {
-            val result = withErrorHandler(DemoCertErrorHandler(this@DemoGenerateCertificatePresenter),
-                    DemoGenerateCertificateSuspend(this@DemoGenerateCertificatePresenter, null))
+            val result = withErrorHandler(DemoCertErrorHandler(this@DemoGenerateCertificatePresenter)) {
+                DemoGenerateCertificateSuspend(this@DemoGenerateCertificatePresenter)
+            }
             // Only a non-null result moves on to the password step.
             result?.let {
                 moveToPasswordStep(null, result.pDFView)
@@ -50,14 +51,14 @@ class DemoGenerateCertificatePresenter : AbstractGenerateCertificatePresenter() 
     }
 
     /**
-     * Confirming and editing the password take the same path.
+     * Confirming and editing the password both go straight to generation: the demo asks no code.
      */
     override fun confirmPassword(password: String) {
-        processPassword(password)
+        generateCertificate(password)
     }
 
     override fun onPasswordChanged(password: String) {
-        processPassword(password)
+        generateCertificate(password)
     }
 
 }

@@ -47,8 +47,7 @@ class ExternalCertAuthorityListPresenter : MvpPresenter<ExternalCertAuthorityVie
          */
         @JvmStatic
         suspend fun loadAuthorities(presenter: ExternalCertAuthorityListPresenter) = withErrorHandler(
-                ExternalAuthorityListErrorHandler(presenter), LoadAuthorityListSuspend(presenter, null)
-        ) ?: emptyList<ExternalCertAuthorityDTO>()
+                ExternalAuthorityListErrorHandler(presenter)) { LoadAuthorityListSuspend(presenter) } ?: emptyList<ExternalCertAuthorityDTO>()
 
     }
 

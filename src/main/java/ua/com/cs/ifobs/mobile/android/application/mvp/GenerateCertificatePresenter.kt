@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 import moxy.InjectViewState
 
 import app.settings.certificate.CertificateManager
-import app.bank.mobile.client.modules.android.network.request.coroutine.request2
+import app.bank.mobile.android.core.app.utils.coroutines.errors.withErrorHandler
 import app.bankid.presenter.tasks.CertificateErrorHandler
 import app.bankid.presenter.tasks.CertificateErrorHandler2
 import app.bankid.presenter.tasks.CertificateGenerationTask
@@ -20,19 +20,19 @@ import app.api.service.MobileApi
 @InjectViewState
 class GenerateCertificatePresenter: AbstractGenerateCertificatePresenter() {
 
-	lateinit var navigator: MobileApi
-	lateinit var certificateRepository: CertificateManager
+	lateinit var mobileApi: MobileApi
+	lateinit var certificateManager: CertificateManager
 
 	// Requests the OTP; when none is required, certificate generation starts right away.
 	private suspend fun requestCertificateOtp(password: String) {
 		// A missing requireOtp counts as false, so certIsBlocked becomes true and generation
 		// starts without an OTP step.
-		request2(GenerateErrorLambda(this), UserFetchTask(this))?.let { result ->
+		withErrorHandler(GenerateErrorLambda(this)) { UserFetchTask(this)() }?.let { result ->
 			userHolder.user.certIsBlocked = !(result.requireOtp ?: false)
 			// STEP_2 is pushed before either branch, so both paths can step back to it.
 			stepHistory.push(CertificateStep.STEP_2)
 			if (result.requireOtp == true) {
-				updateStep(CertificateStep.STEP_3)
+				step = CertificateStep.STEP_3
 				viewState.showStep(step)
 			} else {
 				generateCertificate(password)
@@ -46,20 +46,20 @@ class GenerateCertificatePresenter: AbstractGenerateCertificatePresenter() {
 
 	override fun generateCertificate(password: String, smsCode: String?) {
 		GlobalScope.launch(Dispatchers.Main) {
-			updateStep(CertificateStep.STEP_4)
+			step = CertificateStep.STEP_4
 			hasError = false
-			viewState.showError(false)
+			viewState.setStep4HeaderButtons(false)
 			viewState.showStep(step)
-			viewState.showGenerationProgress(true)
+			viewState.setStep4ProgressVisible(true)
 			// A null result leaves the view on STEP_4 with progress still shown.
-			request2(CertificateErrorHandler(this@GenerateCertificatePresenter), CertificateGenerationTask(this@GenerateCertificatePresenter, password, smsCode))?.let { result ->
+			withErrorHandler(CertificateErrorHandler(this@GenerateCertificatePresenter)) { CertificateGenerationTask(this@GenerateCertificatePresenter, password, smsCode)() }?.let { result ->
 				if (smsCode != null) {
 					moveToPasswordStep(smsCode, result.pDFView)
 				} else {
 					// The email lookup only runs without an SMS code, and the password step
 					// follows even when it yields nothing.
-					request2(CertificateErrorHandler2(this@GenerateCertificatePresenter), LoadUserSuspend(this@GenerateCertificatePresenter))?.email?.let{email ->
-						if (!email.isNullOrEmpty()) viewState.showEmail(email)
+					withErrorHandler(CertificateErrorHandler2(this@GenerateCertificatePresenter)) { LoadUserSuspend(this@GenerateCertificatePresenter)() }?.email?.let{email ->
+						if (!email.isNullOrEmpty()) viewState.showPrintFormSent(email)
 					}
 					moveToPasswordStep(smsCode, result.pDFView)
 				}
@@ -70,11 +70,11 @@ class GenerateCertificatePresenter: AbstractGenerateCertificatePresenter() {
 
 	override fun confirmPassword(password: String) {
 		GlobalScope.launch(Dispatchers.Main) {
-			viewState.showLoading()
+			viewState.showStep2Waiter()
 			requestCertificateOtp(password)
 			// Loading hides once the OTP request returns; generation runs in its own coroutine
 			// with its own progress indicator.
-			viewState.hideLoading()
+			viewState.hideStep2Waiter()
 		}
 	}
 

@@ -15,11 +15,19 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import app.session.UserSession
 import app.ui.security.KeyDisconnectorView
-import ua.com.cs.ifobs.mobile.android.event.CertificateEvent
-import ua.com.cs.ifobs.mobile.android.event.ErrorEvent
+import app.events.CertificateEvent
+import app.events.ErrorEvent
 import ua.com.cs.ifobs.mobile.android.event.CloseManageKeysDialogEvent
 import ua.com.cs.ifobs.mobile.android.event.CloseDialogEvent
-import ua.com.cs.ifobs.mobile.android.util.helper.common.AmountFormatter
+import app.bank.mobile.android.core.app.utils.coroutines.errors.withErrorHandler
+import app.bankid.presenter.tasks.ApplyCertificateInfoSuspend
+import app.bankid.presenter.tasks.ManageKeysCheckLambda
+import app.bankid.presenter.tasks.ManageKeysErrorHandler
+import app.bankid.presenter.tasks.ManageKeysLoadLambda
+import app.bankid.presenter.tasks.ManageKeysSmsSendTask
+import app.events.RefreshEcpEvent
+import app.events.UploadCertificateEvent
+import ua.com.cs.ifobs.mobile.core.model.dto.settings.certificate.SetPrivateKeyPasswordUseBiometricsResponse
 import app.settings.certificate.CertificateManager
 import app.fingerprint.BiometricStorage
 import app.fingerprint.FingerprintDialogSetUpModel
@@ -55,10 +63,12 @@ class ManageKeysPresenter : MvpPresenter<KeyDisconnectorView>(), CoroutineScope 
     lateinit var biometricStorage: BiometricStorage
 
     private val job: CompletableJob = SupervisorJob()
-    private var password: String = ""
-    private var useBiometrics: Boolean = false
+    /** The fingerprint-encrypted key password, stored once the server agrees. */
+    var password: String = ""
+    var useBiometrics: Boolean = false
     lateinit var certificate: CertificateInfo
-    private var pendingPassword: String? = null
+    /** The key file picked for import, waiting for its password. */
+    var pendingKeyPath: String? = null
     override val coroutineContext: CoroutineContext
         get() = job + Dispatchers.Main
 
@@ -98,7 +108,7 @@ class ManageKeysPresenter : MvpPresenter<KeyDisconnectorView>(), CoroutineScope 
     }
 
     fun isKeyPasswordEmpty(): Boolean {
-        return preferences.getKeyPassword(currentUser.branchId, currentUser.userID).isNullOrEmpty()
+        return preferences.getKeyPassword(currentUser.branchId, currentUser.userId).isNullOrEmpty()
     }
 
     /**
@@ -117,10 +127,9 @@ class ManageKeysPresenter : MvpPresenter<KeyDisconnectorView>(), CoroutineScope 
             if (currentUser.user.certAuthorityType == CertAuthorityType.EXTERNAL) {
                 loadExternalCertAuthority()
             }
-            val certificate = AmountFormatter.safeCall(
-                { exception -> handleError(exception) },
-                { certService.getCertificateInfo() }
-            )
+            val certificate = withErrorHandler(ManageKeysErrorHandler(this@ManageKeysPresenter)) {
+                ApplyCertificateInfoSuspend(this@ManageKeysPresenter)
+            }
             // Null means the call failed and was already reported; progress is hidden either way.
             if (certificate != null) {
                 applyCertificate(certificate)
@@ -147,10 +156,7 @@ class ManageKeysPresenter : MvpPresenter<KeyDisconnectorView>(), CoroutineScope 
                 // The request was rejected: the stored authority is cleared, and generate/connect
                 // is offered only if clearing succeeded.
                 viewState.showRequestRejected()
-                AmountFormatter.safeCall(
-                    { handleError(it) },
-                    { certService.clearExternalCertAuthority() }
-                )?.let {
+                withErrorHandler({ handleError(it) }) { certService.clearExternalCertAuthority() }?.let {
                     viewState.showGenerateOrConnectCert(isKeyPasswordEmpty(), currentUser.user.multikeysSMEEnabled)
                 }
             } else {
@@ -165,8 +171,9 @@ class ManageKeysPresenter : MvpPresenter<KeyDisconnectorView>(), CoroutineScope 
             viewState.showProgress()
             // Sends the requested new state (the inverse of the current one); useBiometrics itself
             // changes only in toggleBiometrics.
-            val useBiometricsResponse = AmountFormatter.safeCall({ handleError(it)},
-                { certService.usePrivateKeyBiometrics(!useBiometrics, keyPassword) } )
+            val useBiometricsResponse = withErrorHandler({ handleError(it) }) {
+                certService.usePrivateKeyBiometrics(!useBiometrics, keyPassword)
+            }
             useBiometricsResponse?.let {
                 if (it.authType == AuthType.NONE) {
                     // no auth is needed we can bind key to finger immediately
@@ -190,10 +197,10 @@ class ManageKeysPresenter : MvpPresenter<KeyDisconnectorView>(), CoroutineScope 
         viewState.changeFingerprintState(useBiometrics)
 
         if (useBiometrics) {
-            biometricStorage.savePassword(password, currentUser.userID)
+            biometricStorage.savePassword(password, currentUser.userId)
             viewState.showSuccessfulConnecting(certificate.issuerInfo["CN"] ?: "", certificate.subjectInfo["CN"] ?: "")
         } else {
-            biometricStorage.removePassword(currentUser.userID)
+            biometricStorage.removePassword(currentUser.userId)
             viewState.showSuccessfulDisconnecting(certificate.issuerInfo["CN"] ?: "", certificate.subjectInfo["CN"] ?: "")
         }
     }
@@ -203,6 +210,12 @@ class ManageKeysPresenter : MvpPresenter<KeyDisconnectorView>(), CoroutineScope 
         if (event.isChanged) {
             loadCertificate()
         }
+    }
+
+    /** The page asks to refresh the key (ECP) state, or to leave it when it is disabled. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onRefreshEcpEvent(event: RefreshEcpEvent) {
+        if (event.needDisable) viewState.exit() else loadCertificate()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -224,7 +237,7 @@ class ManageKeysPresenter : MvpPresenter<KeyDisconnectorView>(), CoroutineScope 
             // Biometrics count as on only when a password is stored for this user and the user
             // flag is also set.
             useBiometrics =
-                biometricStorage.hasPassword(this.currentUser.userID) && currentUser.user.privateKeyPasswordUseBiometrics
+                biometricStorage.hasPassword(this.currentUser.userId) && currentUser.user.privateKeyPasswordUseBiometrics
             loadCertificate()
         } else {
             viewState.showGenerateOrConnectCert(isKeyPasswordEmpty(), currentUser.user.multikeysSMEEnabled)
@@ -261,9 +274,32 @@ class ManageKeysPresenter : MvpPresenter<KeyDisconnectorView>(), CoroutineScope 
         timer.schedule(timerTask, 100.toLong())
     }
 
-    private suspend fun isPasswordValid(password: String, userId: String): Boolean {
+    /** Whether the password opens the picked key file (which then becomes the user's key). */
+    suspend fun isPasswordValid(keyPath: String, password: String): Boolean {
         // Treats a failed check as an invalid password after reporting the error.
-        return AmountFormatter.safeCall({ handleError(it)},
-            { certService.checkKeyPassword(password, userId) }) ?: false
+        return withErrorHandler({ handleError(it) }) { certService.checkKeyPassword(keyPath, password) } ?: false
+    }
+
+    /** The SMS code the server asked for switching biometrics. */
+    fun handleKeyUseBiometricsResponse(response: SetPrivateKeyPasswordUseBiometricsResponse, smsCode: String) {
+        launch { ManageKeysSmsSendTask(this@ManageKeysPresenter, smsCode, response).execute() }
+    }
+
+    /** Turning biometrics off: the key password comes from the fingerprint. */
+    fun disableFingerprint() {
+        launch(block = ManageKeysLoadLambda(this))
+    }
+
+    /** Turning biometrics off with the key password typed instead. */
+    fun handleDisableFingerprint(keyPassword: String) = savePrivateKeyPassword(keyPassword)
+
+    fun disconnectCertificate() {
+        launch(block = ManageKeysCheckLambda(this))
+    }
+
+    /** The key goes to another device: the caller opens the transfer. */
+    fun openKeyTransfer() {
+        eventBus.post(UploadCertificateEvent())
+        viewState.exit()
     }
 }

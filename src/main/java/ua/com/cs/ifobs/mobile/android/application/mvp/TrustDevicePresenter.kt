@@ -15,11 +15,14 @@ import moxy.InjectViewState
 import moxy.MvpPresenter
 
 import app.session.UserSession
+import app.bankid.presenter.tasks.TrustDeviceAction
 import app.bankid.presenter.tasks.TrustDeviceCountdown
+import app.bankid.presenter.tasks.TrustDeviceSetupTask
+import app.bankid.presenter.tasks.TrustDeviceSuspend
 import app.ui.security.PaymentCodeView
-import app.event.DismissDialogEvent
-import app.event.NotificationEvent
-import app.event.TrustDeviceChangedEvent
+import app.events.DismissDialogEvent
+import app.events.NotificationEvent
+import app.events.TrustDeviceChangedEvent
 import app.dispatch.handlers2.RequestSigner
 import app.auth.storage.DontShowAgainStorage
 import app.auth.AuthService
@@ -50,18 +53,25 @@ class TrustDevicePresenter(
                 currentUser.systemSettings?.otpRequestMinPeriod?.toIntOrNull() ?: MIN_PERIOD_DEF
             // Runs in this presenter's coroutineContext, so failures reach CoroutineErrorHandler
             // on the main thread.
-            launch { TrustDeviceCountdown(minPeriod, presenter = this@startOtpCountdown) }
+            launch { TrustDeviceCountdown(minPeriod, presenter = this@startOtpCountdown).run() }
         }
     }
 
     var trustedDeviceResponse: AddTrustedDeviceResponse? = null
+
+    /** Confirm: a new key pair registered for this device, then the SMS code is awaited. */
+    suspend fun addTrustedDevice() = TrustDeviceSetupTask(this).run()
+
+    suspend fun confirmTrustedDevice(code: String, response: AddTrustedDeviceResponse) = TrustDeviceSuspend(this, code, response)
+
+    suspend fun resendSms(response: AddTrustedDeviceResponse) = TrustDeviceAction(this, response).run()
 
     /**
      * Also called by CoroutineErrorHandler for any failure that is not a retryable SMS code error.
      */
     fun onTrusted() {
         eventBus.post(TrustDeviceChangedEvent(false))
-        trustDeviceStorage.clear()
+        trustDeviceStorage.clearTrustDevice()
         closeView()
     }
 

@@ -14,6 +14,13 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentManager
 import ua.com.cs.ifobs.mobile.android.utils.R
 import app.ui.dialog.CustomDialog
+import app.fingerprint.AuthError as FailureReason
+import app.fingerprint.AuthType2 as AuthType
+import app.fingerprint.CertDialogType
+import app.fingerprint.FingerprintAuthenticator
+import app.fingerprint.FingerprintCryptoAction
+import app.fingerprint.FingerprintDialogSetUpModel
+import app.fingerprint.StringCallbackAdapter
 
 /**
  * Dialog that runs one biometric sensor operation, chosen by mode, and reports the outcome through
@@ -111,7 +118,7 @@ class FingerprintAuthenticationDialogFragment : AppCompatDialogFragment() {
         val model = this.model
         // A null model falls through to the plain sign-in texts.
         when(model?.type){
-            FingerprintDialogConfiguration.ConfigType.CONNECT_CERT -> {
+            CertDialogType.CONNECT_PRIVATE_KEY -> {
                 view.findViewById<TextView>(R.id.dialogTitle).setText(getString(R.string.certFingerprintTitle))
                 view.findViewById<TextView>(R.id.fingerprint_description).setText(getString(R.string.connectCertFingerprintDescription, model!!.certificate!!.issuerInfo["CN"], model!!.certificate!!.subjectInfo["CN"]))
 
@@ -120,7 +127,7 @@ class FingerprintAuthenticationDialogFragment : AppCompatDialogFragment() {
                     fingerprintUtils.cancel()
                     model!!.cancelCallback(this)}
             }
-            FingerprintDialogConfiguration.ConfigType.DISCONNECT_CERT -> {
+            CertDialogType.DISCONNECT_PRIVATE_KEY -> {
 
                 view.findViewById<TextView>(R.id.dialogTitle).setText(getString(R.string.certFingerprintTitle))
                 view.findViewById<TextView>(R.id.fingerprint_description).setText(getString(R.string.disconnectCertFingerprintDescription, model!!.certificate!!.issuerInfo["CN"], model!!.certificate!!.subjectInfo["CN"]))
@@ -134,7 +141,7 @@ class FingerprintAuthenticationDialogFragment : AppCompatDialogFragment() {
                     fingerprintUtils.cancel()
                     model!!.cancelCallback(this)}
             }
-            FingerprintDialogConfiguration.ConfigType.SIGN_DOCUMENT -> {
+            CertDialogType.SIGN_DOCUMENT_WITH_PRIVATE_KEY -> {
                 view.findViewById<TextView>(R.id.dialogTitle).setText(getString(R.string.certFingerprintTitle))
                 view.findViewById<TextView>(R.id.fingerprint_description).setText(getString(R.string.signDocumentCertFingerprintDescription, model!!.amount, model!!.currency, model!!.certificate!!.issuerInfo["CN"], model!!.certificate!!.subjectInfo["CN"]))
 
@@ -147,7 +154,7 @@ class FingerprintAuthenticationDialogFragment : AppCompatDialogFragment() {
                     fingerprintUtils.cancel()
                     }
             }
-            FingerprintDialogConfiguration.ConfigType.SIGN_GENERAL -> {
+            CertDialogType.SIGN_GENERAL_WITH_PRIVATE_KEY -> {
                 view.findViewById<TextView>(R.id.dialogTitle).setText(getString(R.string.certFingerprintTitle))
                 view.findViewById<TextView>(R.id.fingerprint_description).setText(getString(R.string.signGeneralCertFingerprintDescription, model!!.certificate!!.issuerInfo["CN"], model!!.certificate!!.subjectInfo["CN"]))
 
@@ -204,8 +211,8 @@ class FingerprintAuthenticationDialogFragment : AppCompatDialogFragment() {
                 }
 
                 dismiss()
-                with(fingerprintUtils.biometricStorage) {
-                    if (authType == AuthType.FINGERPRINT) {
+                with(fingerprintUtils.cryptoHelper) {
+                    if (getAuthType() == AuthType.FINGERPRINT) {
                         clear()
                     }
                 }

@@ -5,8 +5,11 @@ import com.google.gwt.user.client.rpc.IsSerializable;
 import java.io.Serializable;
 
 /**
- * 3-D Secure check status of a document; AWAITING means the check is still running.
+ * 3-D Secure check status of a document; AWAITING means the check is still running, the others
+ * are its outcome.
  */
 public enum Check3DsStatus implements Serializable, IsSerializable {
-    AWAITING
+    AWAITING,
+    CONFIRMED,
+    REJECTED
 }

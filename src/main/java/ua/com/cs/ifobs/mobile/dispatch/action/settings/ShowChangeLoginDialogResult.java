@@ -2,11 +2,15 @@ package ua.com.cs.ifobs.mobile.dispatch.action.settings;
 
 import com.gwtplatform.dispatch.shared.Result;
 
+import ua.com.cs.ifobs.mobile.core.model.dto.settings.login.ChangeLoginResponse;
+
 /**
  * Carries the new login typed in the change-login dialog.
  */
 public class ShowChangeLoginDialogResult implements Result {
     public String newLogin;
+    /** The server's change-login document (set by the handler after the dialog). */
+    public ChangeLoginResponse response;
 
     public ShowChangeLoginDialogResult() {
     }

@@ -1,6 +1,7 @@
 package o.a.a.a.a.a.l.b.errordialog
 
 import app.client.mobile.banking.android.core.res.R
+import app.dispatch.handlers.ErrorDialogHandler
 import app.ui.dialog.CustomDialog
 import ua.com.cs.ifobs.mobile.android.application.IfobsApplication
 
@@ -9,7 +10,7 @@ class ShowErrorDialogTask(owner: ErrorDialogHandler) : Runnable {
     override fun run() {
         // With no main activity this throws instead of showing anything. The message always prints
         // null here.
-        val activity = IfobsApplication.getMainActivity() ?: throw IllegalStateException("illegal state of context: ${IfobsApplication.getMainActivity()}")
+        val activity = IfobsApplication.mainActivity ?: throw IllegalStateException("illegal state of context: ${IfobsApplication.mainActivity}")
 
         val dialog: CustomDialog = CustomDialog(
             activity.getString(R.string.error),

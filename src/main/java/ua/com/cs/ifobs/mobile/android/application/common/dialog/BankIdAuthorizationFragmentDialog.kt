@@ -66,7 +66,7 @@ class BankIdAuthorizationFragmentDialog : MvpAppCompatDialogFragment(), BankIdAu
         IfobsApplication.instance.createAppComponent().injectBankIdAuthorizationDialog(this)
     }
 
-    class PresentersBinder : PresenterBinder<BankIdAuthorizationFragmentDialog>() {
+    open class PresentersBinder : PresenterBinder<BankIdAuthorizationFragmentDialog>() {
 
         override fun getPresenterFields(): MutableList<PresenterField<in BankIdAuthorizationFragmentDialog>> {
             val bankIdField = BankIdPresenterField()
@@ -89,7 +89,7 @@ class BankIdAuthorizationFragmentDialog : MvpAppCompatDialogFragment(), BankIdAu
                 val notification = dialog.notification
 
                 if (notification.startsWith("bankidauth")) {
-                    presenter.redirectUrl = presenter.urlScheme + "://" + notification
+                    presenter.redirectUrl = presenter.notifyUrlScheme + "://" + notification
                 }
                 else {
                     presenter.redirectUrl = notification
@@ -129,13 +129,13 @@ class BankIdAuthorizationFragmentDialog : MvpAppCompatDialogFragment(), BankIdAu
 
             // Cancel also sends the device's IPv4 address, but runs the payment-completion step
             // instead of authorization.
-            presenter.launch(block = PaymentCompletionCoroutine(presenter, ipAddress))
+            presenter.launch { PaymentCompletionCoroutine(presenter, ipAddress)() }
         }
 
         (this.view?.findViewById<View>(IdRes.btnConfirm) as MaterialButton).setOnClickListener {
             val ipAddress = getLocalIpAddress()
 
-            presenter.launch(block = BankIdAuthorizationHandler(presenter, ipAddress))
+            presenter.launch { BankIdAuthorizationHandler(presenter, ipAddress)() }
         }
 
         (this.view?.findViewById<View>(IdRes.bankIdAcceptSwitch) as Switch).setOnCheckedChangeListener { _, checked ->
@@ -183,7 +183,7 @@ class BankIdAuthorizationFragmentDialog : MvpAppCompatDialogFragment(), BankIdAu
         DialogManager.showInputDialog(dto, IfobsApplication.mainActivity, {
             // The confirm callback must receive a result with text; a null result throws.
             presenter.launch(
-                block = SmsAttemptHandler(presenter, it?.text!!)
+                block = { SmsAttemptHandler(presenter, it?.text!!)() }
             )
         }, { })
     }

@@ -11,7 +11,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.annotation.StyleRes
 import app.R
-import app.ui.security.Confirmation3ds2View
+import app.bank.mobile.android.core.app.presentation.presenter.view.Confirmation3ds2View
 import com.google.android.material.button.MaterialButton
 import javax.inject.Inject
 import javax.inject.Provider
@@ -36,7 +36,7 @@ class Confirmation3ds2FragmentDialog() : MvpAppCompatDialogFragment(), Confirmat
      * providePresenter, which reads it.
      */
     init {
-        IfobsApplication.createAppComponent().inject(this)
+        IfobsApplication.appComponent.inject(this)
     }
 
     @Inject
@@ -129,7 +129,7 @@ class Confirmation3ds2FragmentDialog() : MvpAppCompatDialogFragment(), Confirmat
             getString(R.string.withdrawalCardConfirmed, confirmationData.merchantName, confirmationData.acctNumber)
     }
 
-    class PresentersBinder : PresenterBinder<Confirmation3ds2FragmentDialog>() {
+    open class PresentersBinder : PresenterBinder<Confirmation3ds2FragmentDialog>() {
         override fun getPresenterFields(): List<PresenterField<in Confirmation3ds2FragmentDialog>> {
             val presenters = ArrayList<PresenterField<in Confirmation3ds2FragmentDialog>>(1)
             presenters.add(PresenterProviderField())

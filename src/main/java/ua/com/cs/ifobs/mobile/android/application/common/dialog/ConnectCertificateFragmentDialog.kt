@@ -16,7 +16,8 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 
-import common.callback.OkCallback
+import android.content.DialogInterface
+import m.l.a_2 as OkCallback
 
 import h.a.a_2
 
@@ -58,11 +59,16 @@ class ConnectCertificateFragmentDialog: MvpAppCompatDialogFragment(), ConnectCer
     @InjectPresenter
     lateinit var presenter: ConnectCertificatePresenter
 
-    var dialog: Dialog? = null
+    // Not named dialog: that is DialogFragment.getDialog().
+    var confirmDialog: Dialog? = null
+
+    /** Told, once the screen closes, whether a certificate was connected. */
+    var onClosed: (Boolean) -> Unit = {}
+    private var connected = false
 
     init {
         // Injects in init so that presenterProvider is set before Moxy calls providePresenter.
-        IfobsApplication.createAppComponent().inject(this)
+        IfobsApplication.appComponent.inject(this)
     }
 
     @ProvidePresenter
@@ -206,7 +212,7 @@ class ConnectCertificateFragmentDialog: MvpAppCompatDialogFragment(), ConnectCer
     fun onVerifyClicked(view: View) {
         // The password is read from the field at click time, not from presenter.password.
         val pass = this.view!!.findViewById<EditText>(R.id.inputPass).text.toString()
-        presenter.launch(block = ConnectCertificateSuspend(presenter, pass))
+        presenter.launch { ConnectCertificateSuspend(presenter, pass) }
     }
 
     override fun enableVerifyButton() {
@@ -221,17 +227,18 @@ class ConnectCertificateFragmentDialog: MvpAppCompatDialogFragment(), ConnectCer
      * Opens key management, then closes this dialog.
      */
     fun onManageKeys() {
-        presenter.dispatcher.execute(ShowManageKeysFragmentAction(true), EmptyCallback())
+        presenter.dispatch.execute(ShowManageKeysFragmentAction(true), EmptyCallback())
         presenter.viewState.close()
     }
 
     override fun showConfirmDialog() {
+        connected = true
         val mContext: Context? = context!!
         if (mContext == null) {
             throw IllegalStateException("illegal state of context: $mContext")
         }
-        // Kept in the dialog field so that close() can dismiss it too.
-        dialog = CustomDialog(
+        // Kept in confirmDialog so that close() can dismiss it too.
+        confirmDialog = CustomDialog(
             mContext.getString(R.string.caution),
             mContext.getString(R.string.extCertRequested),
             null,
@@ -248,7 +255,7 @@ class ConnectCertificateFragmentDialog: MvpAppCompatDialogFragment(), ConnectCer
             true,
             null
         )
-        dialog?.show()
+        confirmDialog?.show()
     }
 
     override fun showCodeInputDialog() {
@@ -292,7 +299,12 @@ class ConnectCertificateFragmentDialog: MvpAppCompatDialogFragment(), ConnectCer
 
     override fun close() {
         // Dismisses the child confirm dialog first, then this fragment.
-        dialog?.dismiss()
+        confirmDialog?.dismiss()
         dismiss()
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        onClosed(connected)
     }
 }

@@ -46,7 +46,7 @@ class ExternalCertAuthorityListFragmentDialog: MvpAppCompatDialogFragment(), Ext
 
     init {
         // Injects in init so that presenterProvider is set before Moxy calls providePresenter.
-        IfobsApplication.createAppComponent().inject(this)
+        IfobsApplication.appComponent.inject(this)
     }
 
     @ProvidePresenter

@@ -29,6 +29,7 @@ import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
 
 import ua.com.cs.ifobs.mobile.android.R
+import app.certificate.ui.HideStep2ImageListener
 import app.ui.security.GenerateCertificateView
 import ua.com.cs.ifobs.mobile.android.system.apps.pdf.PdfAppChecker
 import app.auth.DialogManager
@@ -244,24 +245,24 @@ class GenerateCertificateFragmentDialog : MvpAppCompatDialogFragment(), Generate
     private fun onOpenCertificateClick(view: View) {
         presenter.actionCallback.invoke(CertificateGeneratedActionType.OPEN_CERTIFICATE)
         // The callback runs before the dialog is dismissed, while the view still exists.
-        presenter.viewState.closeDialog()
+        presenter.viewState.closeDialog(false)
     }
 
     private fun onUploadCertificateClick(view: View) {
         presenter.actionCallback.invoke(CertificateGeneratedActionType.UPLOAD_CERTIFICATE)
-        presenter.viewState.closeDialog()
+        presenter.viewState.closeDialog(false)
     }
 
     private fun onOpenPrintFormClick(view: View) {
         // Without a PDF reader a dialog is shown, and its callback still tries to open the print
         // form afterwards.
         if (PdfAppChecker.isPdfReaderAvailable()) {
-            presenter.pdfUtils.openPdf(presenter.currentPassword)
+            presenter.pdfUtils.openFileWithViewer(presenter.printForm)
         } else {
             DialogManager.showRateAppDialog(
-                IfobsApplication.currentActivity.getString(R.string.noAppForPdf),
-                "pdf", activity
-            ) { presenter.pdfUtils.openPdf(presenter.currentPassword) }
+                getString(R.string.noAppForPdf),
+                "pdf", requireActivity()
+            ) { presenter.pdfUtils.openFileWithViewer(presenter.printForm) }
         }
     }
 
@@ -276,7 +277,7 @@ class GenerateCertificateFragmentDialog : MvpAppCompatDialogFragment(), Generate
         // Character-class indicators update only under complex rules. High security adds the
         // special-symbol check, and both medium and high check upper case, lower case and digits.
         // Length and equality indicators always update.
-        if (presenter.hasComplexRules) {
+        if (presenter.complexRules) {
 
             if (presenter.passwordLevel == PasswordLevel.PASSWORD_HIGH_SECURITY) {
                 presenter.viewState.setSpecialIndicator(

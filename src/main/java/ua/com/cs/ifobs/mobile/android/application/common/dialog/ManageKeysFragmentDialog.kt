@@ -28,7 +28,7 @@ import moxy.presenter.InjectPresenter
 
 import app.certificate.ui.ManageKeysPasswordHandler
 import app.certificate.ui.ManageKeysPathCallback
-import app.mobile.android.client.base.core.ui.mvp.FingerprintKeySavedCallback
+import app.bankid.presenter.tasks.SetKeyPathLambda
 import app.bankid.presenter.tasks.KeyPairUploadCallback
 import app.bankid.presenter.tasks.ManageKeysTimerTask
 import app.ui.security.KeyDisconnectorView
@@ -40,7 +40,7 @@ import app.ui.dialog.CustomDialog
 import app.ui.dialog.InputDialog
 import app.ui.dialog.NoOpCallback
 
-import app.mobile.android.client.base.core.events.ShowAppStorageEvent
+import app.events.DownloadCertificateEvent
 
 import ua.com.cs.ifobs.mobile.android.application.IfobsApplication
 import ua.com.cs.ifobs.mobile.android.application.mvp.ManageKeysPresenter
@@ -65,16 +65,14 @@ class ManageKeysFragmentDialog : MvpAppCompatDialogFragment(), KeyDisconnectorVi
     @Inject
     lateinit var presenterProvider: a_2<ManageKeysPresenter>
 
-    private var generateKeyEnabled = false
+    var generateKeyEnabled = false
 
     /**
      * Injection runs at construction, so presenterProvider is filled before the Moxy binder's
      * providePresenter reads it to create the presenter.
      */
     init {
-        IfobsApplication.instance
-            .createAppComponent()
-            .inject(this)
+        IfobsApplication.appComponent.inject(this)
     }
 
     override fun showUserInfo(certificateInfo: CertificateInfo) {
@@ -204,24 +202,26 @@ class ManageKeysFragmentDialog : MvpAppCompatDialogFragment(), KeyDisconnectorVi
                 try {
                     // The password is checked first, so a wrong one throws NativeException and
                     // nothing is saved to biometric storage.
-                    presenter.cryptoProvider().verifyPassword(keyPassword)
-                    presenter.biometricStorage().save(
+                    if (!presenter.certService.checkKeyPassword(null, keyPassword)) {
+                        throw NativeException(NativeException.ErrorCode.CRYPTO_ERR_KEYS_PSW)
+                    }
+                    presenter.fingerprintUtils.encrypt(
                         "FINGERPRINT_CERT_KEY",
                         keyPassword,
-                        FingerprintKeySavedCallback(presenter, keyPassword),
-                        presenter.biometricParams(presenter.certificate())
+                        SetKeyPathLambda(presenter, keyPassword),
+                        presenter.createPrivateKeyDialog(presenter.certificate)
                     )
                 } catch (e: NativeException) {
                     // Any NativeException from the check or the save clears the flag; the switch
                     // is not changed here.
-                    presenter.isUseFingerprint = false
+                    presenter.useBiometrics = false
                     presenter.handleError(e)
                 }
             },
             null,
             {
                 // Cancelling turns the switch back off. The listener then sees isOn equal to
-                // isUseFingerprint, which is still false, and does nothing.
+                // useBiometrics, which is still false, and does nothing.
                 view!!.findViewById<SwitchMaterial>(IdRes.switchFingerprint).isChecked =
                     false
             },
@@ -299,7 +299,7 @@ class ManageKeysFragmentDialog : MvpAppCompatDialogFragment(), KeyDisconnectorVi
             null,
             {
                 // Cancelling turns the switch back on. The listener does nothing while
-                // isUseFingerprint is still true.
+                // useBiometrics is still true.
                 view!!.findViewById<SwitchMaterial>(IdRes.switchFingerprint).isChecked =
                     true
             },
@@ -410,7 +410,7 @@ class ManageKeysFragmentDialog : MvpAppCompatDialogFragment(), KeyDisconnectorVi
         fun onGenerateKeyClick(dialog: ManageKeysFragmentDialog, view: View?) {
             val presenter = dialog.presenter
             // The outcome of generating and sending the key pair goes to KeyPairUploadCallback.
-            presenter.dispatcher.execute(GenerateAndSendKeyPairAction(), KeyPairUploadCallback(presenter))
+            presenter.dispatch.execute(GenerateAndSendKeyPairAction(), KeyPairUploadCallback(presenter))
         }
 
         fun onKeySelectorClick(dialog: ManageKeysFragmentDialog, view: View?) {
@@ -422,11 +422,11 @@ class ManageKeysFragmentDialog : MvpAppCompatDialogFragment(), KeyDisconnectorVi
 
         fun onDisconnectClick(dialog: ManageKeysFragmentDialog, view: View?) {
             val presenter = dialog.presenter
-            presenter.viewState.showDisconnectDialog(presenter.certificateManager().status.hasPrivateKey)
+            presenter.viewState.showDisconnectDialog(presenter.certService.status.hasPrivateKey)
         }
 
         fun onAddExternalCertClick(dialog: ManageKeysFragmentDialog, view: View?) {
-            dialog.presenter.dispatcher.execute(ConnectCertificateAction(), EmptyCallback())
+            dialog.presenter.dispatch.execute(ConnectCertificateAction(), EmptyCallback())
         }
 
         fun onDownloadClick(dialog: ManageKeysFragmentDialog, view: View?) {
@@ -452,14 +452,14 @@ class ManageKeysFragmentDialog : MvpAppCompatDialogFragment(), KeyDisconnectorVi
 
         fun onFingerprintSwitchChanged(dialog: ManageKeysFragmentDialog, button: CompoundButton, isOn: Boolean) {
             val presenter = dialog.presenter
-            // Comparing with presenter.isUseFingerprint turns switch changes that only restore the
+            // Comparing with presenter.useBiometrics turns switch changes that only restore the
             // current state into no-ops. The cancel handlers of both password dialogs rely on this
             // to reset the switch without opening a dialog or disabling fingerprint.
-            if (isOn != presenter.isUseFingerprint) {
+            if (isOn != presenter.useBiometrics) {
                 if (isOn) {
                     presenter.viewState.showUseFingerprintDialog(
-                        presenter.certificate().issuerInfo["CN"] ?: "",
-                        presenter.certificate().subjectInfo["CN"] ?: ""
+                        presenter.certificate.issuerInfo["CN"] ?: "",
+                        presenter.certificate.subjectInfo["CN"] ?: ""
                     )
                 } else {
                     presenter.disableFingerprint()
@@ -470,16 +470,16 @@ class ManageKeysFragmentDialog : MvpAppCompatDialogFragment(), KeyDisconnectorVi
         fun onKeyImportClick(dialog: ManageKeysFragmentDialog, view: View?) {
             val presenter = dialog.presenter
 
-            // The event is posted first. ManageKeysTimerTask then runs once, 100 ms later, on the
-            // Timer's own thread, not the main thread.
-            presenter.eventBus().post(ShowAppStorageEvent())
+            // The event (the caller opens the key import) is posted first. ManageKeysTimerTask then
+            // closes the screen once, 100 ms later, from the Timer's own thread.
+            presenter.eventBus.post(DownloadCertificateEvent())
 
             val timer = Timer()
             timer.schedule(ManageKeysTimerTask(presenter), 100)
         }
 
         fun onHeaderRefreshClick(dialog: ManageKeysFragmentDialog, view: View?) {
-            dialog.presenter.reloadCertificate()
+            dialog.presenter.loadCertificate()
         }
 
         fun onKeyTransferClick(dialog: ManageKeysFragmentDialog, view: View?) {

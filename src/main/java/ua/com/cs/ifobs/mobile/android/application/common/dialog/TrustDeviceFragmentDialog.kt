@@ -33,7 +33,7 @@ import app.ui.dialog.CustomDialog
 import app.ui.dialog.StateListener
 import o.a.a.a.a.a.n.options.AddAuthOption
 import text.watcher.CallbackTextWatcher
-import ua.com.cs.ifobs.mobile.android.event.OpenUrlEvent
+import bank.client.mobile.android.app.core.event.OpenUrlEvent
 
 import ua.com.cs.ifobs.mobile.android.application.IfobsApplication
 import ua.com.cs.ifobs.mobile.android.application.mvp.TrustDevicePresenter
@@ -56,7 +56,7 @@ class TrustDeviceFragmentDialog() : MvpAppCompatDialogFragment(), PaymentCodeVie
      * providePresenter.
      */
     init {
-        IfobsApplication.createAppComponent().inject(this)
+        IfobsApplication.appComponent.inject(this)
     }
 
     @ProvidePresenter
@@ -150,7 +150,7 @@ class TrustDeviceFragmentDialog() : MvpAppCompatDialogFragment(), PaymentCodeVie
 
     private fun onLearnMoreClick(view: View) {
         presenter.run {
-            val url = settingsStorage.commonSystemSettings?.trustedDeviceInfoURL
+            val url = currentUser.systemSettings?.trustedDeviceInfoURL
             eventBus.post(OpenUrlEvent(url))
         }
     }

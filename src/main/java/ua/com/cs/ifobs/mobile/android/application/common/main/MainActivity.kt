@@ -28,8 +28,8 @@ import android.widget.LinearLayout
 import androidx.appcompat.app.ActionBarDrawerToggle
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
-import bank.client.mobile.android.app.core.avatar.AvatarCallback
-import bank.client.mobile.android.app.core.avatar.AvatarManager
+import ua.com.cs.ifobs.mobile.android.avatar.AvatarCallback
+import ua.com.cs.ifobs.mobile.android.avatar.AvatarManager
 import app.auth.AppConfig
 import bank.client.mobile.android.app.core.base.AppModuleM
 import app.auth.AppPreferences
@@ -49,43 +49,42 @@ import bank.client.mobile.android.app.core.common.main.support.HideAnimationList
 import bank.client.mobile.android.app.core.common.main.support.MainCordovaInterface
 import bank.client.mobile.android.app.core.common.main.support.MainDrawerToggle
 import bank.client.mobile.android.app.core.common.main.support.MainWebViewClient
-import bank.client.mobile.android.app.core.common.main.support.TrustAllHostsManager
 import bank.client.mobile.android.app.core.common.main.web.CordovaWebViewWrapper
 import app.daterange.ui.DateRangeListener
 import bank.client.mobile.android.app.core.event.AnotherUserPushEvent
-import bank.client.mobile.android.app.core.event.ExitEvent
+import app.events.ExitEvent
 import bank.client.mobile.android.app.core.event.FileSelectedEvent
-import bank.client.mobile.android.app.core.event.Hide3dSecureEvent
-import bank.client.mobile.android.app.core.event.KeyboardVisibilityEvent
-import bank.client.mobile.android.app.core.event.LoadingFinishedEvent
-import bank.client.mobile.android.app.core.event.LoadingStartedEvent
-import bank.client.mobile.android.app.core.event.MaintenanceCheckEvent
-import bank.client.mobile.android.app.core.event.NotificationEvent
+import app.event.Hide3DSecureEvent as Hide3dSecureEvent
+import app.events.KeyboardToggleEvent as KeyboardVisibilityEvent
+import app.events.LoadingFinishedEvent
+import app.events.LoadingStartedEvent
+import app.event.CheckScheduledMaintenanceEvent as MaintenanceCheckEvent
+import app.events.NotificationEvent
 import bank.client.mobile.android.app.core.event.OpenUrlEvent
 import bank.client.mobile.android.app.core.event.RecreateLogFileEvent
 import bank.client.mobile.android.app.core.event.RefreshWebEvent
-import bank.client.mobile.android.app.core.event.Show3dSecureEvent
-import bank.client.mobile.android.app.core.event.Show3dSecureV2Event
+import app.events.ShowWebPageEvent as Show3dSecureEvent
+import app.event.Show3DSecureUrlEvent as Show3dSecureV2Event
 import bank.client.mobile.android.app.core.event.ShowContactsEvent
 import app.events.ShowKeyboardEvent
 import bank.client.mobile.android.app.core.event.ShowNotificationDialogEvent
 import bank.client.mobile.android.app.core.event.ShowQrReaderEvent
-import bank.client.mobile.android.app.core.event.SiteMaintenanceEvent
+import app.event.ScheduledMaintenanceResultEvent as SiteMaintenanceEvent
 import app.events.HideSplashScreenEvent as SplashHiddenEvent
-import bank.client.mobile.android.app.core.event.navigation.CurrentUserChangedEvent
-import bank.client.mobile.android.app.core.event.navigation.HideKeyboardEvent
+import app.events.user.CurrentUserChangedEvent
+import app.events.keyboard.HideKeyboardEvent
 import bank.client.mobile.android.app.core.event.navigation.HideMenuEvent
 import bank.client.mobile.android.app.core.event.navigation.MenuChangedStateEvent
 import bank.client.mobile.android.app.core.event.navigation.SetHeaderLabelEvent
 import bank.client.mobile.android.app.core.event.navigation.ShowAdditionalActionEvent
 import bank.client.mobile.android.app.core.event.navigation.ShowHomeActionEvent
-import bank.client.mobile.android.app.core.event.navigation.ShowMenuEvent
+import app.event.menu.ShowMenuEvent
 import bank.client.mobile.android.app.core.event.navigation.ShowPageEvent
 import bank.client.mobile.android.app.core.event.page.ShowMainPageEvent
 import bank.client.mobile.android.app.core.event.page.ShowSecondaryPageEvent
 import bank.client.mobile.android.app.core.event.widget.date.DateRangeSelectEvent
 import app.net.tls.TlsSocketFactory
-import bank.client.mobile.android.app.core.net.TlsSslSocketService
+import app.net.tls.TrustedHttpsRequestConfigurator as TlsSslSocketService
 import app.net.tls.TrustedHttpsRequestConfigurator
 import app.res.strings.DrawableRes2
 import app.res.strings.IdRes
@@ -240,7 +239,7 @@ class MainActivity : AbstractActivity(), BooleanListener {
 
 	var keyboardVisible: Boolean = false
 
-	var httpClient: j.s = j.s(j.s.b_2())
+	var httpClient: okhttp3.OkHttpClient = okhttp3.OkHttpClient()
 
 	public override fun onCreate(savedInstanceState: Bundle?) {
 		DialogManager.setupActivityOrientation(this)
@@ -257,9 +256,9 @@ class MainActivity : AbstractActivity(), BooleanListener {
 
 		// Injection must come before storage, userSession, navigationMenuProvider and
 		// avatarManager are first used below.
-		IfobsApplication.appInjector.appComponent.inject(this)
+		IfobsApplication.appComponent.inject(this)
 
-		runtime.config = AppConfig.loadConfig()
+		AppConfig.loadConfig()
 		setContentView(LayoutIds.main)
 		IfobsApplication.mainActivity = this
 		// Subscriber methods receive events only from this point until the unregister call in
@@ -404,6 +403,15 @@ class MainActivity : AbstractActivity(), BooleanListener {
 		startActivityForResult(intent, requestCode)
 	}
 
+	// The dialogs' names for openDocumentPicker; NewMessageDialog passes a Callback<Object>.
+	@Suppress("UNCHECKED_CAST")
+	fun pickFile(requestCode: Int, title: String?, callback: Callback<*>) = openDocumentPicker(requestCode, title, callback as Callback<FileInfo>)
+
+	fun openFileChooser(requestCode: Int, title: String?, callback: Callback<FileInfo>) = openDocumentPicker(requestCode, title, callback)
+
+	/** The navigation menu (has items) and the page (loaded) say whether the drawer may open. */
+	override fun onResult(isYes: Boolean) = setDrawerLockEnabled(isYes)
+
 	fun showPage(pageType: ItemType) {
 		logger.d("ShowPage: $pageType")
 		// Ordinals 31 and 32 depend on ItemType's declaration order. Every other page goes to the
@@ -534,7 +542,7 @@ class MainActivity : AbstractActivity(), BooleanListener {
 		// Continuing the example: available height is 2000 − 140 − 60 = 1800, and the web view
 		// height is 1800 − 850 = 950.
 		val availableHeight = curWindowHeight - actionBarHeight - getStatusBarHeight()
-		IfobsApplication.activityCount = availableHeight
+		IfobsApplication.softKeyboardHeight = availableHeight
 		val webViewHeight = availableHeight - heightDifference
 		// The event is posted only when visibility flips, not on every layout pass.
 		if (prevKeyboardVisible != keyboardVisible) {
@@ -642,10 +650,10 @@ class MainActivity : AbstractActivity(), BooleanListener {
 			override fun run() {
 				try {
 					val client = this@MainActivity.httpClient
-					val requestBuilder = j.v.b_2()
-					requestBuilder.c(host)
-					val request = requestBuilder.a()
-					val body = j.u(client, request).a().g.k()
+					val requestBuilder = okhttp3.Request.Builder()
+					requestBuilder.url(host)
+					val request = requestBuilder.build()
+					val body = client.newCall(request).execute().body!!.string()
 					// The site counts as available unless the body contains the maintenance
 					// marker.
 					val siteAvailable = !body.contains("MOBILEAPP_SITE_MAINTENANCE")
@@ -734,17 +742,17 @@ class MainActivity : AbstractActivity(), BooleanListener {
 
 	@Subscribe(threadMode = ThreadMode.MAIN)
 	fun onShowContacts(ev: ShowContactsEvent) {
-		val contacts = storage.getContacts()
-		if (userSession.isCallbackEnabled()) {
+		val contacts = storage.allContacts
+		if (userSession.callbackRequestable) {
 			val callbackContact = CallbackContact(resources.getString(StringResources.callback))
 			(contacts as ArrayList<Contact>).add(callbackContact)
 		}
 		val builder = OptionDialog.Builder<Contact>(this)
 		builder.data = contacts
-		builder.title = getString(StringResources.call)
-		builder.titleProvider = Contact::title
+		builder.header = getString(StringResources.call)
+		builder.titleProvider = Contact::contactView
 		builder.iconResProvider = { contact: Contact -> getContactIcon(contact) }
-		builder.iconsVisible = true
+		builder.hasIcons = true
 		builder.callable = { contact: Contact ->
 			AmountFormatter.openContact(contact, this)
 		}
@@ -878,7 +886,7 @@ class MainActivity : AbstractActivity(), BooleanListener {
 				.setShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM)
 			menu.add(1, IdRes.menuItemMap, 0, StringResources.map_service).setIcon(DrawableRes2.icon_map)
 				.setShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM)
-			if (userSession != null && userSession.isMenuHome) {
+			if (userSession != null && userSession.menuHome) {
 				menu.add(2, IdRes.menuItemHome, 0, StringResources.home).setIcon(DrawableRes2.icon_home)
 					.setShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM)
 			}
@@ -916,7 +924,7 @@ class MainActivity : AbstractActivity(), BooleanListener {
 		if (userSession != null && avatarEnabled!! && !userSession.isDemo) {
 			val manager = avatarManager
 			val session = userSession
-			if (!session.login.isEmpty()) {
+			if (!session.loginUpperCase.isEmpty()) {
 				val avatarPreferences = manager.preferences
 				val userId = session.user.userId
 				// The default "-1" means a user with no stored version gets a download, unless the
@@ -952,7 +960,7 @@ class MainActivity : AbstractActivity(), BooleanListener {
 
 	fun initMenu() {
 		navigationMenu = navigationMenuProvider.get()
-		navigationMenu.activity = this
+		navigationMenu.booleanListener = this
 		drawerLayout.setDrawerShadow(DrawableRes2.drawer_shadow, GravityCompat.START)
 
 		// Set up the action bar.
@@ -1198,6 +1206,7 @@ class MainActivity : AbstractActivity(), BooleanListener {
 		web3dSecureView!!.loadData(ev.html, "text/html", "UTF-8")
 		// The plain client's default SSL error handling cancels the load instead of proceeding.
 		web3dSecureView!!.webViewClient = object : WebViewClient() {
+			override fun onPageFinished(view: WebView, url: String?) { if (ev.doneUrl != null && url?.startsWith(ev.doneUrl) == true) eventBus.f(app.event.ThreeDSecureCompletedEvent()) }
 			override fun onReceivedSslError(view: WebView, handler: SslErrorHandler, error: SslError) {
 				super.onReceivedSslError(view, handler, error)
 			}

@@ -37,21 +37,21 @@ import ua.com.cs.ifobs.mobile.android.avatar.AvatarManager;
 import app.session.ResultCallback;
 import app.session.UserSession;
 import app.locale.BooleanListener;
-import ua.com.cs.ifobs.mobile.android.common.ui.actions.ExitAction;
-import ua.com.cs.ifobs.mobile.android.common.ui.actions.SystemSettingsAction;
+import ua.com.cs.ifobs.mobile.android.core.navigation.action.ExitAction;
+import ua.com.cs.ifobs.mobile.android.core.navigation.action.SystemSettingsAction;
 import ua.com.cs.ifobs.mobile.android.events.avatar.AvatarLoadedEvent;
-import ua.com.cs.ifobs.mobile.android.events.currency.CurrencyExchangeEnabledEvent;
-import ua.com.cs.ifobs.mobile.android.events.fingerprint.FingerprintStateEvent;
-import ua.com.cs.ifobs.mobile.android.events.user.CurrentUserChangedEvent;
+import app.event.exchange.CurrencyExchangeEnabledEvent;
+import app.client.event.fingerprint.FingerprintStateEvent;
+import app.events.user.CurrentUserChangedEvent;
 import ua.com.cs.ifobs.mobile.android.image.processing.tools.BitmapUtils;
-import ua.com.cs.ifobs.mobile.android.menu.MenuItem;
-import ua.com.cs.ifobs.mobile.android.menu.MenuScope;
+import app.menu.MenuItem2;
+import app.menu.MenuScope;
 import app.res.strings.ColorResources;
 import ua.com.cs.ifobs.mobile.android.res.DrawableRes;
 import app.res.strings.IdRes;
 import app.res.strings.LayoutIds;
 import app.res.strings.StringResources;
-import ua.com.cs.ifobs.mobile.android.util.fingerprint.AuthType;
+import app.fingerprint.AuthType2;
 import app.fingerprint.BiometricStorage;
 import app.fingerprint.FingerprintAuthenticator;
 import ua.com.cs.ifobs.mobile.core.model.annotation.IsAvatarEnable;
@@ -89,42 +89,46 @@ public class NavigationMenu extends Fragment {
    public long refreshDelay = 1000L;
    public Resources resources;
    public Date date;
-   public ResultCallback<MenuItem> itemListener;
+   public ResultCallback<MenuItem2> itemListener;
    public boolean menuBuilding = false;
 
-   public MenuItem documentItem;
-   public MenuItem financesItem;//main
-   public MenuItem accountItem;
-   public MenuItem cardItem;
-   public MenuItem creditItem;
-   public MenuItem depositItem;
-   public MenuItem financesExtraItem;
-   public MenuItem messageGroup;//main
-   public MenuItem inboxItem;
-   public MenuItem outboxItem;
-   public MenuItem newMessageItem;
-   public MenuItem pushMessageItem;
-   public MenuItem settingsGroup;//main
-   public MenuItem userInfoItem;
-   public MenuItem changePasswordItem;
-   public MenuItem feedbackItem;
-   public MenuItem autoExitItem;
-   public MenuItem systemSettingItem;
-   public MenuItem paymentAccountItem;
-   public MenuItem paymentToCardInBankItem;
-   public MenuItem paymentInsideBankItem;
-   public MenuItem paymentInsideUkraineItem;
-   public MenuItem paymentUpbsItem;
-   public MenuItem paymentGroup;//main
-   public MenuItem paymentExtraItem;
-   public MenuItem serviceGroup;//main
-   public MenuItem currencyRateItem;
-   public MenuItem mapServiceItem;
-   public MenuItem newsItem;
-   public MenuItem exitItem;
-   public MenuItem enableFingerprintItem;
-   public MenuItem disableFingerprintItem;
-   public MenuItem logoutItem;
+   public MenuItem2 documentItem;
+   public MenuItem2 financesItem;//main
+   public MenuItem2 accountItem;
+   public MenuItem2 cardItem;
+   public MenuItem2 creditItem;
+   public MenuItem2 depositItem;
+   public MenuItem2 financesExtraItem;
+   public MenuItem2 messageGroup;//main
+   public MenuItem2 inboxItem;
+   public MenuItem2 outboxItem;
+   public MenuItem2 newMessageItem;
+   public MenuItem2 pushMessageItem;
+   public MenuItem2 settingsGroup;//main
+   public MenuItem2 userInfoItem;
+   public MenuItem2 changePasswordItem;
+   public MenuItem2 feedbackItem;
+   public MenuItem2 autoExitItem;
+   public MenuItem2 systemSettingItem;
+   public MenuItem2 paymentAccountItem;
+   public MenuItem2 paymentToCardInBankItem;
+   public MenuItem2 paymentInsideBankItem;
+   public MenuItem2 paymentInsideUkraineItem;
+   public MenuItem2 paymentUpbsItem;
+   public MenuItem2 paymentGroup;//main
+   public MenuItem2 paymentExtraItem;
+   public MenuItem2 serviceGroup;//main
+   public MenuItem2 currencyRateItem;
+   public MenuItem2 mapServiceItem;
+   public MenuItem2 newsItem;
+   public MenuItem2 exitItem;
+   public MenuItem2 enableFingerprintItem;
+   public MenuItem2 disableFingerprintItem;
+   public MenuItem2 logoutItem;
+   // The OTP menu's own items and state.
+   public MenuItem2 createDepositItem, qrPaymentItem, archiveItem, changeLoginItem;
+   public boolean loggedIn;
+   public Context context;
 
    public EventBus eventBus;
 
@@ -158,6 +162,7 @@ public class NavigationMenu extends Fragment {
 
          // Must be assigned before createHeaderView, which inflates with this field.
          layoutInflater = inflater;
+         context = inflater.getContext();
          rootView = inflater.inflate(LayoutIds.menu, container, false);
          headerView = createHeaderView();
          headerContainer = (FrameLayout) rootView.findViewById(IdRes.menuHeaderContainer);
@@ -193,6 +198,11 @@ public class NavigationMenu extends Fragment {
 
    @Subscribe(threadMode = ThreadMode.MAIN)
    public void onCurrentUserChanged(CurrentUserChangedEvent event) {
+      resetFlags();
+   }
+
+   /** A new user: the per-user state is cleared (subclasses) and the menu rebuilt. */
+   public void resetFlags() {
       refreshMenuOnUi();
    }
 
@@ -224,11 +234,11 @@ public class NavigationMenu extends Fragment {
 
    /**
     * Builds one of two menu shapes. Without the LOGIN right it is news, system settings and exit,
-    * with the header hidden. Otherwise it is the full grouped menu. The same MenuItem instances
+    * with the header hidden. Otherwise it is the full grouped menu. The same MenuItem2 instances
     * are reused, and each group's subItems list is replaced on every call.
     */
-   public List<MenuItem> buildItems() {
-      ArrayList<MenuItem> menuItems = new ArrayList<MenuItem>();
+   public List<MenuItem2> buildItems() {
+      ArrayList<MenuItem2> menuItems = new ArrayList<MenuItem2>();
       if (!userSession.hasRight(Right.LOGIN)) {
          menuBuilding = false;
          headerContainer.setVisibility(View.GONE);
@@ -252,7 +262,7 @@ public class NavigationMenu extends Fragment {
          // The card item is placed before account whenever cards are allowed.
          menuItems.add(financesItem);
 
-         ArrayList<MenuItem> subItems = new ArrayList<MenuItem>();
+         ArrayList<MenuItem2> subItems = new ArrayList<MenuItem2>();
          if (userSession.canWorkWithCards()) {
             subItems.add(cardItem);
          }
@@ -269,7 +279,7 @@ public class NavigationMenu extends Fragment {
          // rebuilt.
          if (userSession.canSignDocuments()) {
             menuItems.add(paymentGroup);
-            subItems = new ArrayList<MenuItem>();
+            subItems = new ArrayList<MenuItem2>();
             boolean canViewDocuments = (userSession.rights.contains(Right.CAN_WORK_WITH_CB_DOCS) || userSession.rights.contains(Right.CAN_WORK_WITH_FX_DOCS)) && userSession.canSign();
             if (canViewDocuments) {
                subItems.add(paymentAccountItem);
@@ -298,7 +308,7 @@ public class NavigationMenu extends Fragment {
                        || userSession.rights.contains(Right.CAN_WORK_WITH_FX_DOCS)
                        && userSession.user.isTransferToForeignCurrAccAndCardEnabled())
                        && userSession.user.isTransferToCardOfOtherClient()
-                       && userSession.paymentToCardInsideBankEnabled.booleanValue();
+                       && userSession.paymentInsideBankToCard.booleanValue();
                if (canViewPaymentToCardInsideBank) {
                   subItems.add(paymentToCardInBankItem);
                }
@@ -312,7 +322,7 @@ public class NavigationMenu extends Fragment {
          }
 
          menuItems.add(serviceGroup);
-         subItems = new ArrayList<MenuItem>();
+         subItems = new ArrayList<MenuItem2>();
 
          subItems.add(currencyRateItem);
          subItems.add(mapServiceItem);
@@ -321,7 +331,7 @@ public class NavigationMenu extends Fragment {
          serviceGroup.subItems = subItems;
 
          menuItems.add(messageGroup);
-         subItems = new ArrayList<MenuItem>();
+         subItems = new ArrayList<MenuItem2>();
          subItems.add(inboxItem);
          subItems.add(outboxItem);
          subItems.add(newMessageItem);
@@ -331,7 +341,7 @@ public class NavigationMenu extends Fragment {
          messageGroup.subItems = subItems;
 
          menuItems.add(settingsGroup);
-         subItems = new ArrayList<MenuItem>();
+         subItems = new ArrayList<MenuItem2>();
          subItems.add(userInfoItem);
          subItems.add(changePasswordItem);
          subItems.add(autoExitItem);
@@ -341,7 +351,7 @@ public class NavigationMenu extends Fragment {
             // Offer "disable" only when fingerprint login is stored for this same user. Any other
             // stored type or user gets "enable". Neither is shown when the authenticator is not
             // ready.
-            if (biometricStorage.getAuthType() == AuthType.FINGERPRINT && biometricStorage.getUserId().equals(userSession.getUserId())) {
+            if (biometricStorage.getAuthType() == AuthType2.FINGERPRINT && biometricStorage.getUserId().equals(userSession.getUserId())) {
                subItems.add(disableFingerprintItem);
             } else {
                subItems.add(enableFingerprintItem);
@@ -356,15 +366,15 @@ public class NavigationMenu extends Fragment {
    }
 
 
-   public MenuExpandableAdapter createAdapter(List<MenuItem> menuItems) {
+   public MenuExpandableAdapter createAdapter(List<MenuItem2> menuItems) {
       // The listener field is read at click time, so itemListener may be set or changed after the
       // adapter is built. When it is null, clicks are ignored.
       MenuExpandableAdapter adapter = new MenuExpandableAdapter(menuItems, menuList, new ResultCallback() {
          @Override
          public void call(Object a) {
             Object source = a;
-            MenuItem menuItem = (MenuItem) source;
-            ResultCallback<MenuItem> listener = itemListener;
+            MenuItem2 menuItem = (MenuItem2) source;
+            ResultCallback<MenuItem2> listener = itemListener;
             if (listener != null) {
                listener.call(menuItem);
             }
@@ -386,11 +396,11 @@ public class NavigationMenu extends Fragment {
     * be set before the first call from onCreateView.
     */
    public void refreshMenu() {
-      List<MenuItem> menuItems = buildItems();
+      List<MenuItem2> menuItems = buildItems();
       adapter = createAdapter(menuItems);
       menuList.setAdapter(adapter);
       // Both branches of buildItems add items, so this currently always reports true.
-      booleanListener.onChanged(menuItems.isEmpty() ? false : true);
+      booleanListener.onResult(menuItems.isEmpty() ? false : true);
       if (avatarEnabled) {
          avatarView = (ImageView) headerView.findViewById(IdRes.image);
          if (avatarView != null) {
@@ -403,7 +413,7 @@ public class NavigationMenu extends Fragment {
             if (user != null) {
                // Stored per user id. A stream that fails to open or decode leaves bitmap null, and
                // the default image is shown instead.
-               Uri uri = Uri.parse(manager.storage.getAvatarUri(user.getUserId()));
+               Uri uri = Uri.parse(manager.storage.getAvatarPath(user.getUserId()));
                try {
                   Bitmap decoded = BitmapFactory.decodeStream(IfobsApplication.context.getContentResolver()
                           .openInputStream(uri));
@@ -428,9 +438,8 @@ public class NavigationMenu extends Fragment {
                @Override
                public void onClick(View v) {
                   AvatarManager clickManager = avatarManager;
-                  // The click is routed through the request manager under the "AVATAR" key rather
-                  // than handled here.
-                  clickManager.requestManager.request("AVATAR", new AvatarClickAction(clickManager));
+                  // The click is handled by AvatarClickAction rather than here.
+                  new AvatarClickAction(clickManager).run();
                }
             });
          }
@@ -439,43 +448,43 @@ public class NavigationMenu extends Fragment {
 
    public void initItems() {
 
-      documentItem = new MenuItem(resources.getString(StringResources.document), resources.getDrawable(DrawableRes.menu_document), ItemType.DOCUMENT, MenuScope.USER);
-      financesItem = new MenuItem(resources.getString(StringResources.my_finances), resources.getDrawable(DrawableRes.menu_finances));
-      accountItem = new MenuItem(resources.getString(StringResources.account), resources.getDrawable(DrawableRes.menu_account), ItemType.ACCOUNT, MenuScope.USER);
-      cardItem = new MenuItem(resources.getString(StringResources.card), resources.getDrawable(DrawableRes.menu_card), ItemType.CARD, MenuScope.USER);
-      creditItem = new MenuItem(resources.getString(StringResources.credit), resources.getDrawable(DrawableRes.menu_credit), ItemType.CREDIT, MenuScope.USER);
-      depositItem = new MenuItem(resources.getString(StringResources.deposit), resources.getDrawable(DrawableRes.menu_deposit), ItemType.DEPOSIT, MenuScope.USER);
-      messageGroup = new MenuItem(resources.getString(StringResources.message), resources.getDrawable(DrawableRes.menu_message));
-      inboxItem = new MenuItem(resources.getString(StringResources.inbox), resources.getDrawable(DrawableRes.menu_message), ItemType.MESSAGE_LIST_IN, MenuScope.USER);
-      outboxItem = new MenuItem(resources.getString(StringResources.outbox), resources.getDrawable(DrawableRes.menu_message), ItemType.MESSAGE_LIST_OUT, MenuScope.USER);
-      newMessageItem = new MenuItem(resources.getString(StringResources.newMessage), resources.getDrawable(DrawableRes.menu_message), ItemType.MESSAGE_NEW, MenuScope.USER);
-      pushMessageItem = new MenuItem(resources.getString(StringResources.pushMessage), resources.getDrawable(DrawableRes.menu_message), ItemType.PUSH_MESSAGE, MenuScope.USER);
-      paymentGroup = new MenuItem(resources.getString(StringResources.payment), resources.getDrawable(DrawableRes.menu_payment));
-      paymentAccountItem = new MenuItem(resources.getString(StringResources.paymentInner), resources.getDrawable(DrawableRes.menu_payment), ItemType.PAYMENT_ACCOUNT, MenuScope.USER);
-      paymentToCardInBankItem = new MenuItem(resources.getString(StringResources.to_card_in_bank), resources.getDrawable(DrawableRes.menu_payment), ItemType.PAYMENT_TO_CARD_IN_BANK, MenuScope.USER);
-      paymentInsideBankItem = new MenuItem(resources.getString(StringResources.paymentBank), resources.getDrawable(DrawableRes.menu_payment), ItemType.PAYMENT_INSIDE_BANK, MenuScope.USER);
-      paymentInsideUkraineItem = new MenuItem(resources.getString(StringResources.paymentUkraine), resources.getDrawable(DrawableRes.menu_payment), ItemType.PAYMENT_INSIDE_UKRAINE, MenuScope.USER);
-      paymentUpbsItem = new MenuItem(resources.getString(StringResources.paymentUpbs), resources.getDrawable(DrawableRes.menu_payment), ItemType.PAYMENT_UPBS, MenuScope.USER);
+      documentItem = new MenuItem2(resources.getString(StringResources.document), resources.getDrawable(DrawableRes.menu_document), ItemType.DOCUMENT, MenuScope.USER);
+      financesItem = new MenuItem2(resources.getString(StringResources.my_finances), resources.getDrawable(DrawableRes.menu_finances));
+      accountItem = new MenuItem2(resources.getString(StringResources.account), resources.getDrawable(DrawableRes.menu_account), ItemType.ACCOUNT, MenuScope.USER);
+      cardItem = new MenuItem2(resources.getString(StringResources.card), resources.getDrawable(DrawableRes.menu_card), ItemType.CARD, MenuScope.USER);
+      creditItem = new MenuItem2(resources.getString(StringResources.credit), resources.getDrawable(DrawableRes.menu_credit), ItemType.CREDIT, MenuScope.USER);
+      depositItem = new MenuItem2(resources.getString(StringResources.deposit), resources.getDrawable(DrawableRes.menu_deposit), ItemType.DEPOSIT, MenuScope.USER);
+      messageGroup = new MenuItem2(resources.getString(StringResources.message), resources.getDrawable(DrawableRes.menu_message));
+      inboxItem = new MenuItem2(resources.getString(StringResources.inbox), resources.getDrawable(DrawableRes.menu_message), ItemType.MESSAGE_LIST_IN, MenuScope.USER);
+      outboxItem = new MenuItem2(resources.getString(StringResources.outbox), resources.getDrawable(DrawableRes.menu_message), ItemType.MESSAGE_LIST_OUT, MenuScope.USER);
+      newMessageItem = new MenuItem2(resources.getString(StringResources.newMessage), resources.getDrawable(DrawableRes.menu_message), ItemType.MESSAGE_NEW, MenuScope.USER);
+      pushMessageItem = new MenuItem2(resources.getString(StringResources.pushMessage), resources.getDrawable(DrawableRes.menu_message), ItemType.PUSH_MESSAGE, MenuScope.USER);
+      paymentGroup = new MenuItem2(resources.getString(StringResources.payment), resources.getDrawable(DrawableRes.menu_payment));
+      paymentAccountItem = new MenuItem2(resources.getString(StringResources.paymentInner), resources.getDrawable(DrawableRes.menu_payment), ItemType.PAYMENT_ACCOUNT, MenuScope.USER);
+      paymentToCardInBankItem = new MenuItem2(resources.getString(StringResources.to_card_in_bank), resources.getDrawable(DrawableRes.menu_payment), ItemType.PAYMENT_TO_CARD_IN_BANK, MenuScope.USER);
+      paymentInsideBankItem = new MenuItem2(resources.getString(StringResources.paymentBank), resources.getDrawable(DrawableRes.menu_payment), ItemType.PAYMENT_INSIDE_BANK, MenuScope.USER);
+      paymentInsideUkraineItem = new MenuItem2(resources.getString(StringResources.paymentUkraine), resources.getDrawable(DrawableRes.menu_payment), ItemType.PAYMENT_INSIDE_UKRAINE, MenuScope.USER);
+      paymentUpbsItem = new MenuItem2(resources.getString(StringResources.paymentUpbs), resources.getDrawable(DrawableRes.menu_payment), ItemType.PAYMENT_UPBS, MenuScope.USER);
 
-      serviceGroup = new MenuItem(resources.getString(StringResources.service), resources.getDrawable(DrawableRes.menu_service));
-      currencyRateItem = new MenuItem(resources.getString(StringResources.currency_rate), resources.getDrawable(DrawableRes.menu_service), ItemType.CURRENCY_RATE, MenuScope.USER);
-      mapServiceItem = new MenuItem(resources.getString(StringResources.map_service), resources.getDrawable(DrawableRes.menu_service), ItemType.MAP_SERVICE, MenuScope.USER);
-      newsItem = new MenuItem(resources.getString(StringResources.news), resources.getDrawable(DrawableRes.menu_news), ItemType.NEWS, MenuScope.USER);
-      settingsGroup = new MenuItem(resources.getString(StringResources.setting), resources.getDrawable(DrawableRes.menu_settings));
-      userInfoItem = new MenuItem(resources.getString(StringResources.user_info), resources.getDrawable(DrawableRes.menu_settings_user), ItemType.USER_INFO, MenuScope.USER);
-      changePasswordItem = new MenuItem(resources.getString(StringResources.change_password), resources.getDrawable(DrawableRes.menu_settings_password), ItemType.PASSWORD_SETTING, MenuScope.USER);
-      autoExitItem = new MenuItem(resources.getString(StringResources.auto_exit), resources.getDrawable(DrawableRes.menu_settings_autoexit), ItemType.AUTO_EXIT, MenuScope.USER);
+      serviceGroup = new MenuItem2(resources.getString(StringResources.service), resources.getDrawable(DrawableRes.menu_service));
+      currencyRateItem = new MenuItem2(resources.getString(StringResources.currency_rate), resources.getDrawable(DrawableRes.menu_service), ItemType.CURRENCY_RATE, MenuScope.USER);
+      mapServiceItem = new MenuItem2(resources.getString(StringResources.map_service), resources.getDrawable(DrawableRes.menu_service), ItemType.MAP_SERVICE, MenuScope.USER);
+      newsItem = new MenuItem2(resources.getString(StringResources.news), resources.getDrawable(DrawableRes.menu_news), ItemType.NEWS, MenuScope.USER);
+      settingsGroup = new MenuItem2(resources.getString(StringResources.setting), resources.getDrawable(DrawableRes.menu_settings));
+      userInfoItem = new MenuItem2(resources.getString(StringResources.user_info), resources.getDrawable(DrawableRes.menu_settings_user), ItemType.USER_INFO, MenuScope.USER);
+      changePasswordItem = new MenuItem2(resources.getString(StringResources.change_password), resources.getDrawable(DrawableRes.menu_settings_password), ItemType.PASSWORD_SETTING, MenuScope.USER);
+      autoExitItem = new MenuItem2(resources.getString(StringResources.auto_exit), resources.getDrawable(DrawableRes.menu_settings_autoexit), ItemType.AUTO_EXIT, MenuScope.USER);
       resources.getColor(ColorResources.secondaryMenuItemBackground);
-      enableFingerprintItem = new MenuItem(resources.getString(StringResources.enable_fingerprint), resources.getDrawable(DrawableRes.ic_fp_40px),
+      enableFingerprintItem = new MenuItem2(resources.getString(StringResources.enable_fingerprint), resources.getDrawable(DrawableRes.ic_fp_40px),
               ItemType.ENABLE_FINGERPRINT, MenuScope.USER);
       resources.getColor(ColorResources.secondaryMenuItemBackground);
-      disableFingerprintItem = new MenuItem(resources.getString(StringResources.disable_fingerprint), resources.getDrawable(DrawableRes.ic_fp_40px),
+      disableFingerprintItem = new MenuItem2(resources.getString(StringResources.disable_fingerprint), resources.getDrawable(DrawableRes.ic_fp_40px),
               ItemType.DISABLE_FINGERPRINT, MenuScope.USER);
-      logoutItem = new MenuItem(resources.getString(StringResources.logout), resources.getDrawable(DrawableRes.menu_logout), ItemType.LOGOUT, MenuScope.USER);
+      logoutItem = new MenuItem2(resources.getString(StringResources.logout), resources.getDrawable(DrawableRes.menu_logout), ItemType.LOGOUT, MenuScope.USER);
       // These two items carry no ItemType or scope. Their behaviour comes from the actions
       // attached below.
-      systemSettingItem = new MenuItem(resources.getString(StringResources.system_setting), resources.getDrawable(DrawableRes.menu_settings));
-      exitItem = new MenuItem(resources.getString(StringResources.exit), resources.getDrawable(DrawableRes.menu_exit));
+      systemSettingItem = new MenuItem2(resources.getString(StringResources.system_setting), resources.getDrawable(DrawableRes.menu_settings));
+      exitItem = new MenuItem2(resources.getString(StringResources.exit), resources.getDrawable(DrawableRes.menu_exit));
 
 
       // Actions hold this fragment, so they act on the menu that built them.

@@ -18,10 +18,11 @@ import app.session.ResultCallback;
 import ua.com.cs.ifobs.mobile.android.core.navigation.action.CallAction;
 import ua.com.cs.ifobs.mobile.android.core.navigation.action.ExitAction;
 import ua.com.cs.ifobs.mobile.android.core.navigation.action.SystemSettingsAction;
-import ua.com.cs.ifobs.mobile.android.event.HasDepositsEvent;
+import app.events.HasDepositsEvent;
 import ua.com.cs.ifobs.mobile.android.event.HasExternalCardsEvent;
-import ua.com.cs.ifobs.mobile.android.menu.MenuItem2;
-import ua.com.cs.ifobs.mobile.android.menu.MenuScope;
+import bank.client.mobile.android.app.core.event.ShowQrReaderEvent;
+import app.menu.MenuItem2;
+import app.menu.MenuScope;
 import ua.com.cs.ifobs.mobile.android.otp.R;
 import app.fingerprint.AuthType2;
 
@@ -70,7 +71,7 @@ public class OtpNavigationMenu extends NavigationMenu {
      * that has to run first; a field it never set would go into the list as a null entry.
      */
     @Override
-    public List<MenuItem2> buildMenuItems() {
+    public List<MenuItem2> buildItems() {
         MenuScope scope = MenuScope.COMMON;
         List<MenuItem2> menuItems = new ArrayList<>();
         // Setting loggedIn lets the else branch below build the logged-out menu exactly once,
@@ -78,7 +79,7 @@ public class OtpNavigationMenu extends NavigationMenu {
         if (userSession.hasRight(Right.LOGIN)) {
             loggedIn = true;
 
-            headerView.setVisibility(View.VISIBLE);
+            headerContainer.setVisibility(View.VISIBLE);
             TextView greetingsTextView = (TextView)rootView.findViewById(R.id.greetings);
             greetingsTextView.setText(context.getString(R.string.menu_greetings));
             TextView firstNameTextView = (TextView)rootView.findViewById(R.id.firstName);
@@ -96,10 +97,10 @@ public class OtpNavigationMenu extends NavigationMenu {
                 // The cards item always comes first. The external cards entry only appears after a
                 // HasExternalCardsEvent, and stays until resetFlags clears the flag.
                 if (hasExternalCards) {
-                    subItems3.add(cardsItem);
+                    subItems3.add(cardItem);
                     subItems3.add(externalCardsItem);
                 } else {
-                    subItems3.add(cardsItem);
+                    subItems3.add(cardItem);
                 }
 
                 cardsGroup.subItems = subItems3;
@@ -196,10 +197,10 @@ public class OtpNavigationMenu extends NavigationMenu {
             subItems2.add(changeLoginItem);
             subItems2.add(autoExitItem);
 
-            if (fingerprintManager.isAvailable()) {
+            if (fingerprintAuthenticator.isReady()) {
                 // Disable is offered only when fingerprint auth is stored for this same session
                 // user. Auth stored for another user id falls through to enable.
-                if (authData.getAuthType() == AuthType2.FINGERPRINT && authData.getUserId().equals(userSession.getUserId())) {
+                if (biometricStorage.getAuthType() == AuthType2.FINGERPRINT && biometricStorage.getUserId().equals(userSession.getUserId())) {
                     subItems2.add(disableFingerprintItem);
                 } else {
                     subItems2.add(enableFingerprintItem);
@@ -218,7 +219,7 @@ public class OtpNavigationMenu extends NavigationMenu {
             if (loggedIn) {
                 loggedIn = false;
 
-                headerView.setVisibility(View.GONE);
+                headerContainer.setVisibility(View.GONE);
 
                 menuItems.add(callItem);
 
@@ -234,18 +235,18 @@ public class OtpNavigationMenu extends NavigationMenu {
     @Override
     public MenuExpandableAdapter createAdapter(List<MenuItem2> menuItems) {
         // The adapter reports clicks as plain Objects, so the result is cast back to MenuItem2.
-        // Clicks made before itemClickListener is set are dropped.
-        MenuExpandableAdapter adapter = new OtpMenuAdapter(menuItems, listView, new ResultCallback() {
+        // Clicks made before itemListener is set are dropped.
+        MenuExpandableAdapter adapter = new OtpMenuAdapter(menuItems, menuList, new ResultCallback() {
             @Override
             public void call(final Object result) {
                 MenuItem2 menuItem2 = (MenuItem2) result;
-                if (itemClickListener != null) {
-                    itemClickListener.call(menuItem2);
+                if (itemListener != null) {
+                    itemListener.call(menuItem2);
                 }
             }
         });
 
-        adapter.inflater = inflater;
+        adapter.inflater = layoutInflater;
         adapter.activity = getActivity();
         return adapter;
     }
@@ -253,7 +254,7 @@ public class OtpNavigationMenu extends NavigationMenu {
     @Override
     public View createHeaderView() {
         // With a null parent, the layout params declared on the layout's root are not applied.
-        View header = inflater.inflate(R.layout.menu_header_otp, null);
+        View header = layoutInflater.inflate(R.layout.menu_header_otp, null);
         return header;
     }
 
@@ -266,7 +267,7 @@ public class OtpNavigationMenu extends NavigationMenu {
         topIndicator.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                listView.smoothScrollToPosition(0);
+                menuList.smoothScrollToPosition(0);
             }
         });
         final View bottomIndicator = rootView.findViewById(R.id.bottomIndicator);
@@ -281,11 +282,11 @@ public class OtpNavigationMenu extends NavigationMenu {
                 OtpMenuAdapter otpAdapter = (OtpMenuAdapter) adapter;
                 List<MenuItem2> expandedSubItems = otpAdapter.items.get(otpAdapter.expandedGroup).subItems;
                 int sub = expandedSubItems == null ? 0 : expandedSubItems.size();
-                listView.smoothScrollToPosition(groups + sub);
+                menuList.smoothScrollToPosition(groups + sub);
             }
         });
 
-        listView.setOnScrollListener(new AbsListView.OnScrollListener() {
+        menuList.setOnScrollListener(new AbsListView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(AbsListView absListView, int i) {}
 
@@ -303,7 +304,7 @@ public class OtpNavigationMenu extends NavigationMenu {
 
         // drawables are referenced by their resource ids
         accountItem = new MenuItem2(context.getString(R.string.accountMenu), context.getDrawable(2131231031), ItemType.ACCOUNT, user);
-        cardsItem = new MenuItem2(context.getString(R.string.myCards), context.getDrawable(2131231120), ItemType.CARD, user);
+        cardItem = new MenuItem2(context.getString(R.string.myCards), context.getDrawable(2131231120), ItemType.CARD, user);
         depositItem = new MenuItem2(context.getString(R.string.deposit), context.getDrawable(2131231038), ItemType.DEPOSIT, user);
         createDepositItem = new MenuItem2(context.getString(R.string.new_deposit), context.getDrawable(2131231039), ItemType.CREATE_DEPOSIT, user);
         creditItem = new MenuItem2(context.getString(R.string.credit), context.getDrawable(2131231036), ItemType.CREDIT, user);
@@ -318,6 +319,7 @@ public class OtpNavigationMenu extends NavigationMenu {
         // Unlike the other user-scope items, the QR item, settings group, call and system settings
         // items use the COMMON scope.
         qrPaymentItem = new MenuItem2(context.getString(R.string.qr_scan_code), context.getDrawable(2131231148), ItemType.QR_PAYMENT, common);
+        qrPaymentItem.action = v -> eventBus.post(new ShowQrReaderEvent());
 
         archiveGroup = new MenuItem2(context.getString(R.string.archiveOperations), context.getDrawable(2131231040));
         archiveItem = new MenuItem2(context.getString(R.string.archive), context.getDrawable(2131231040), ItemType.DOCUMENT, user);
@@ -357,8 +359,8 @@ public class OtpNavigationMenu extends NavigationMenu {
         // appear in the logged-out menu.
         callItem = new MenuItem2(context.getString(R.string.call), context.getDrawable(2131231033), null, common);
         callItem.action = new CallAction(this);
-        systemSettingsItem = new MenuItem2(context.getString(R.string.setting), context.getDrawable(2131231060), null, common);
-        systemSettingsItem.action = new SystemSettingsAction(this);
+        systemSettingItem = new MenuItem2(context.getString(R.string.setting), context.getDrawable(2131231060), null, common);
+        systemSettingItem.action = new SystemSettingsAction(this);
     }
 
     @Override

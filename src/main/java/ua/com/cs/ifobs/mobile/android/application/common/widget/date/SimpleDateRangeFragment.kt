@@ -15,7 +15,7 @@ import c.k.a.d_2
 
 import com.roomorama.caldroid.CaldroidFragment
 
-import shared.ui.base.core.util.view.state.ViewStateUtils
+import c.h.a.a.d.l.t.b_2 as ViewStateUtils
 
 import java.text.DateFormatSymbols
 import java.util.Calendar
@@ -54,6 +54,19 @@ open class SimpleDateRangeFragment : CaldroidFragment() {
     var isPickerActive: Boolean = false
 
     var state = STATE_START
+
+    // The names MainActivity uses: the picker is showing, Caldroid's year (n), month (m) and listener.
+    val showing: Boolean
+        get() = isPickerActive
+    var year: Int
+        get() = n
+        set(value) { n = value }
+    var month: Int
+        get() = m
+        set(value) { m = value }
+    var callbackListener: d_2?
+        get() = caldroidListener
+        set(value) { caldroidListener = value }
 
     init {
         x = 2
@@ -120,7 +133,7 @@ open class SimpleDateRangeFragment : CaldroidFragment() {
                         .contains(Locale.getDefault().language)
         ) Locale.getDefault()
         else Locale.forLanguageTag(context.getString(R.string.LOCALE))
-        val view = super.onCreateView(inflater, container, savedInstanceState)
+        val view = super.onCreateView(inflater, container, savedInstanceState)!!
         val previousMonthButton = view.findViewById<Button>(R.id.calendar_left_arrow)
         val nextMonthButton = view.findViewById<Button>(R.id.calendar_right_arrow)
         previousMonthButton.setBackgroundResource(R.drawable.calendar_left_arrow)
@@ -181,7 +194,7 @@ open class SimpleDateRangeFragment : CaldroidFragment() {
         // DateFormatSymbols.months is zero-based, with January at 0. Upper-casing uses the default
         // locale, not locale.
         f_3.text = (DateFormatSymbols(locale).months[m - 1] + " " + n)
-            .toUpperCase(Locale.getDefault())
+            .uppercase(Locale.getDefault())
     }
 
     override fun onSaveInstanceState(outState: Bundle) {}

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import java.util.Calendar
 import java.util.Date
 
-import app.banking.mobile.android.common.core.features.helpers.format.AmountFormatter
+import app.ui.input.AmountFormatter
 import app.banking.mobile.android.common.core.utils.R
 import o.a.a.a.a.a.n.filter.MonthInputFilter
 import text.watcher.CallbackTextWatcher

@@ -8,7 +8,7 @@ import org.simpleframework.xml.Root;
 /**
  * Account statement transaction; every element is optional.
  */
-@Root(strict = false)
+@Root(name = "Transaction", strict = false)
 public class AccountOperationDTOImpl implements AccountOperationDTO {
 
     @Element(name = "Amount", required = false)

@@ -8,6 +8,9 @@ import ua.com.cs.ifobs.mobile.core.model.enums.InputType;
  */
 public interface ShowInputDialogRequest extends CommonRequest {
 
+    /** The amount of the document being signed, if any (the fingerprint dialog shows it). */
+    String getAmount();
+
     Boolean getCanInputAllUTF8Chars();
 
     String getDocumentId();

@@ -5,6 +5,7 @@ import ua.com.cs.ifobs.mobile.core.model.enums.InputType;
 
 public class ShowInputDialogRequestImpl extends AbstractCommonRequest implements ShowInputDialogRequest {
 
+    public String amount;
     public Boolean canInputAllUTF8Chars;
     public String documentId;
     public String hint;
@@ -17,6 +18,11 @@ public class ShowInputDialogRequestImpl extends AbstractCommonRequest implements
     public String text;
     public String title;
     public String unchangeablePrefix;
+
+    @Override
+    public String getAmount() {
+        return amount;
+    }
 
     @Override
     public Boolean getCanInputAllUTF8Chars() {

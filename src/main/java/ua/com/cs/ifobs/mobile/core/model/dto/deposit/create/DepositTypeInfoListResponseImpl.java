@@ -1,7 +1,10 @@
 package ua.com.cs.ifobs.mobile.core.model.dto.deposit.create;
 
+import java.util.ArrayList;
 import java.util.List;
 
+import org.simpleframework.xml.ElementList;
+import org.simpleframework.xml.Path;
 import org.simpleframework.xml.Root;
 
 import ua.com.cs.ifobs.mobile.core.model.dto.common.ws.list.AbstractListResponse;
@@ -12,11 +15,10 @@ import ua.com.cs.ifobs.mobile.core.model.dto.common.ws.list.AbstractListResponse
 @Root(name = "Response", strict = false)
 public class DepositTypeInfoListResponseImpl extends AbstractListResponse<DepositTypeInfo> implements DepositTypeInfoListResponse {
 
-    /**
-     * Not mapped to XML: the tree has no DepositTypeInfo implementation to read entries into, so
-     * the list stays null after parsing.
-     */
-    public List<DepositTypeInfo> list;
+    /** Each inline DepositTypeInfo entry under Response/Parameters, read as a DepositTypeInfoImpl. */
+    @ElementList(entry = "DepositTypeInfo", inline = true, required = false, type = DepositTypeInfoImpl.class)
+    @Path("Parameters")
+    public List<DepositTypeInfo> list = new ArrayList<>();
 
     @Override
     public List<DepositTypeInfo> getList() {

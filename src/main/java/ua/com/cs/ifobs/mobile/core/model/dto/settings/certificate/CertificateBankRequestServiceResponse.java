@@ -37,4 +37,9 @@ public class CertificateBankRequestServiceResponse extends AbstractCommonRespons
 	@Path(value="Parameters")
 	public String pDFView;
 
+	/** The issued certificate (Base64 X.509), which the certificate manager turns into cert. */
+	@Element(name="Cert", required = false)
+	@Path(value="Parameters")
+	public String certBody;
+
 }

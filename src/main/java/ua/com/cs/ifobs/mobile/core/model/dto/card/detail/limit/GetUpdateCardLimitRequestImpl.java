@@ -1,5 +1,7 @@
 package ua.com.cs.ifobs.mobile.core.model.dto.card.detail.limit;
 
+import java.util.Objects;
+
 import org.simpleframework.xml.Element;
 import org.simpleframework.xml.Root;
 
@@ -22,6 +24,19 @@ public class GetUpdateCardLimitRequestImpl implements GetUpdateCardLimitRequest 
     @Element(name = "EndDate")
     public String endDate;
     public Boolean isNeedUpdateCache;
+
+    /**
+     * Demo card limits are looked up by request, keyed by cardId alone.
+     */
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof GetUpdateCardLimitRequestImpl && Objects.equals(cardId, ((GetUpdateCardLimitRequestImpl) o).cardId);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(cardId);
+    }
 
     @Override
     public String getAction() {

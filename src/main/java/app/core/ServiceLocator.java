@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * The type of AppModule.serviceLocator, which nothing sets or reads.
+ */
+public class ServiceLocator {
+}

@@ -1,0 +1,7 @@
+package app.demo.injection.account.results;
+
+/**
+ * A result's payload, provided by ResultPayloadFactory.
+ */
+public interface ResultPayload {
+}

@@ -1,0 +1,7 @@
+package app.domain.stubs;
+
+/**
+ * What the providers2 factory of the same name hands on; nothing reads its members.
+ */
+public interface RProductM {
+}

@@ -1,0 +1,5 @@
+package app.event;
+
+/** Posted to hide MainActivity's 3-D Secure view. */
+public class Hide3DSecureEvent {
+}

@@ -1,0 +1,5 @@
+package app.events;
+
+/** Posted at logout; open dialogs and screens close. */
+public class DismissDialogEvent {
+}

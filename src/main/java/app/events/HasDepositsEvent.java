@@ -1,0 +1,5 @@
+package app.events;
+
+/** Posted when the user has deposits; the menu shows the deposit items. */
+public class HasDepositsEvent {
+}

@@ -1,0 +1,7 @@
+package app.settings.certificate;
+
+/**
+ * What ConfigDependencyProvider hands on; nothing reads its members.
+ */
+public interface CertificateDependency {
+}

@@ -1,0 +1,5 @@
+package bank.client.mobile.android.app.core.event;
+
+/** Posted to start a new log file. */
+public class RecreateLogFileEvent {
+}

@@ -1,0 +1,5 @@
+package bank.client.mobile.android.app.core.event;
+
+/** Posted to open the QR scanner. */
+public class ShowQrReaderEvent {
+}

@@ -1,0 +1,5 @@
+package bank.client.mobile.android.app.core.event.navigation;
+
+/** Posted to close the drawer menu. */
+public class HideMenuEvent {
+}

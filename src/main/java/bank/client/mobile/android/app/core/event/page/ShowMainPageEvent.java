@@ -1,0 +1,5 @@
+package bank.client.mobile.android.app.core.event.page;
+
+/** Posted when the main page is asked for. */
+public class ShowMainPageEvent {
+}

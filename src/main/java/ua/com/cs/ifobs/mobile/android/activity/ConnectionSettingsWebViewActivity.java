@@ -1,0 +1,47 @@
+package ua.com.cs.ifobs.mobile.android.activity;
+
+import android.os.Bundle;
+import android.text.InputType;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import app.res.strings.StringResources;
+
+import ua.com.cs.ifobs.mobile.android.application.common.AbstractActivity;
+
+/**
+ * The server connection screen, opened by SettingsActivity with EXTRA_HOST and EXTRA_PORT. Save
+ * stores them where AppPreferences reads them ("host", "port") and returns RESULT_OK.
+ */
+public class ConnectionSettingsWebViewActivity extends AbstractActivity {
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setTitle(StringResources.connection);
+        EditText host = new EditText(this);
+        host.setHint(StringResources.host);
+        host.setText(getIntent().getStringExtra("EXTRA_HOST"));
+        EditText port = new EditText(this);
+        port.setHint(StringResources.port);
+        port.setInputType(InputType.TYPE_CLASS_NUMBER);
+        port.setText(getIntent().getStringExtra("EXTRA_PORT"));
+        Button save = new Button(this);
+        save.setText(StringResources.save);
+        save.setOnClickListener(v -> {
+            getSharedPreferences("ifobsMobilePref", MODE_PRIVATE).edit()
+                    .putString("host", host.getText().toString().trim())
+                    .putString("port", port.getText().toString().trim())
+                    .apply();
+            setResult(RESULT_OK);
+            finish();
+        });
+        LinearLayout layout = new LinearLayout(this);
+        layout.setOrientation(LinearLayout.VERTICAL);
+        layout.addView(host);
+        layout.addView(port);
+        layout.addView(save);
+        setContentView(layout);
+    }
+}

@@ -1,0 +1,30 @@
+package ua.com.cs.ifobs.mobile.android.gcm;
+
+import android.app.Service;
+import android.content.Intent;
+import android.os.IBinder;
+
+import l.b.a.EventBus;
+
+import bank.client.mobile.android.app.core.event.ShowNotificationDialogEvent;
+
+/**
+ * Takes a push message (extras body and ifobs.url) and shows it in the app's notification dialog;
+ * a tap there hands the same extras to GcmDispatchService.
+ */
+public class GcmIntentService extends Service {
+
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        if (intent != null) {
+            EventBus.q.f(new ShowNotificationDialogEvent(new Intent(intent).setClass(this, GcmDispatchService.class)));
+        }
+        stopSelf(startId);
+        return START_NOT_STICKY;
+    }
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
+}

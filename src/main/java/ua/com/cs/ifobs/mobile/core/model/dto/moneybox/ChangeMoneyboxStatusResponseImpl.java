@@ -1,0 +1,12 @@
+package ua.com.cs.ifobs.mobile.core.model.dto.moneybox;
+
+import org.simpleframework.xml.Root;
+
+import ua.com.cs.ifobs.mobile.core.model.dto.common.ws.AbstractCommonResponse;
+
+/**
+ * Reads the common response envelope only; ChangeMoneyboxStatusResponse declares no fields.
+ */
+@Root(name = "Response", strict = false)
+public class ChangeMoneyboxStatusResponseImpl extends AbstractCommonResponse implements ChangeMoneyboxStatusResponse {
+}

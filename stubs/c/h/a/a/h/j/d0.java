@@ -1,0 +1,11 @@
+package c.h.a.a.h.j;
+
+import android.app.Activity;
+
+import c.h.a.a.d.i.e_2;
+
+/** Stand-in: TapAndPay's createWallet request under its shrunk name, run by the client's i(). */
+public class d0 {
+    public d0(e_2 client, Activity activity, int requestCode) {
+    }
+}

@@ -1,0 +1,97 @@
+package c.k.a;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.TimeZone;
+
+import f.a.a_2;
+import hirondelle.date4j.DateTime;
+
+/**
+ * Stand-in: Caldroid's CaldroidGridAdapter under its shrunk name (Caldroid 3.0.1 is built on the
+ * support library, not androidx), written from app.daterange.ui.CalendarGridAdapter. The days of
+ * one month in six whole weeks, the week starting on caldroidData's "startDayOfWeek" (1 = Sunday).
+ * a = datetimeList, b = month, d = context, e = disableDates, f = selectedDates, i = minDateTime,
+ * j = maxDateTime; a() = getToday, d(..) = setCustomResources.
+ */
+public class c_2 extends BaseAdapter {
+    public ArrayList<a_2> a = new ArrayList<>();
+    public int b;
+    public int year;
+    public Context d;
+    public List<a_2> e;
+    public List<a_2> f;
+    public a_2 i;
+    public a_2 j;
+    public HashMap<String, Object> caldroidData;
+    public HashMap<String, Object> extraData;
+
+    @SuppressWarnings("unchecked")
+    public c_2(Context context, int month, int year, HashMap<String, Object> caldroidData, HashMap<String, Object> extraData) {
+        this.d = context;
+        this.b = month;
+        this.year = year;
+        this.caldroidData = caldroidData;
+        this.extraData = extraData;
+        e = (List<a_2>) caldroidData.get(CaldroidData.DISABLE_DATES);
+        f = (List<a_2>) caldroidData.get(CaldroidData.SELECTED_DATES);
+        i = (a_2) caldroidData.get(CaldroidData.MIN_DATE_TIME);
+        j = (a_2) caldroidData.get(CaldroidData.MAX_DATE_TIME);
+        Integer startDayOfWeek = (Integer) caldroidData.get(CaldroidData.START_DAY_OF_WEEK);
+        DateTime first = DateTime.forDateOnly(year, month, 1);
+        DateTime day = first.minusDays((first.getWeekDay() - (startDayOfWeek == null ? 1 : startDayOfWeek) + 7) % 7);
+        for (int n = 0; n < 42; n++) {
+            a.add(new a_2(day));
+            day = day.plusDays(1);
+        }
+    }
+
+    /** Today, as a day. */
+    public a_2 a() {
+        return new a_2(DateTime.today(TimeZone.getDefault()));
+    }
+
+    /** Extra styling of a cell; none here. */
+    public void d(a_2 dateTime, View cell, TextView textView) {
+    }
+
+    @Override
+    public int getCount() {
+        return a.size();
+    }
+
+    @Override
+    public Object getItem(int position) {
+        return a.get(position);
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        TextView cell = convertView instanceof TextView ? (TextView) convertView : new TextView(d);
+        a_2 day = a.get(position);
+        day.n();
+        cell.setText(String.valueOf(day.c_4));
+        return cell;
+    }
+
+    /** The keys of CaldroidFragment's caldroid data (q0). */
+    public static final class CaldroidData {
+        public static final String DISABLE_DATES = "disableDates";
+        public static final String SELECTED_DATES = "selectedDates";
+        public static final String MIN_DATE_TIME = "_minDateTime";
+        public static final String MAX_DATE_TIME = "_maxDateTime";
+        public static final String START_DAY_OF_WEEK = "startDayOfWeek";
+    }
+}
