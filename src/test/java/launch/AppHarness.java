@@ -68,6 +68,7 @@ public final class AppHarness {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(5);
         }
+        shadowOf(Looper.getMainLooper()).idle(); // what the action posted to the main thread
         PluginResult result = answer.get();
         if (result == null) {
             return "TIMEOUT";

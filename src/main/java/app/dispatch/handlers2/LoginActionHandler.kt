@@ -419,7 +419,7 @@ open class LoginActionHandler(@JvmField val eventBus: EventBus) : BaseActionHand
 
             var password: String? = request.password
 
-            if (!request.fingerprintLogin && !request.registrationLogin) {
+            if (request.fingerprintLogin != true && request.registrationLogin != true) {
                 password = if (request.password != null) IfobsSecurity.ifobshash(request.password) else null
             }
 

@@ -62,11 +62,11 @@ object StringHelper {
     @JvmStatic
     fun createPairMap(
         key: String,
-        value1: String,
+        value1: String?,
         key2: String,
-        value2: String
-    ): HashMap<String, String> {
-        val map = HashMap<String, String>()
+        value2: String?
+    ): HashMap<String, String?> {
+        val map = HashMap<String, String?>()
         map[key] = value1
         map[key2] = value2
         return map
@@ -115,11 +115,11 @@ object StringHelper {
      */
     @JvmStatic
     fun putUpperCase(
-        fieldValue: String,
-        result: HashMap<String, String>,
+        fieldValue: String?,
+        result: HashMap<String, String?>,
         rowKey: String,
         suffix: String,
-        value: String
+        value: String?
     ) {
         result[rowKey] = IOHelper.strToUpperCase(fieldValue)
         result[suffix] = value

@@ -86,7 +86,8 @@ public class CardDTOImpl implements CardDTO {
     public Boolean canUnblock;
     @Element(name = "CardAccount", required = false)
     public String cardAccount;
-    public AccountDTO cardAccountDto;
+    // transient: the card account lists this card again, so writing it would never end
+    public transient AccountDTO cardAccountDto;
     @Element(name = "CardAccountName", required = false)
     public String cardAccountName;
     @Element(name = "CardBlockStatus", required = false)

@@ -13,7 +13,7 @@ public class ErrorMessage implements CommonRequest {
     public String title;
     public String message;
     public String cancelButtonText;
-    public Throwable caught;
+    public transient Throwable caught;
     /**
      * Both flags default to true, so a caller must clear them to hide the callback or the call
      * buttons.

@@ -1,0 +1,93 @@
+package app.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import launch.AppHarness;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import ua.com.cs.ifobs.mobile.android.application.common.main.MainActivity;
+
+/** Issue 8: accounts, statements, cards, balances and deposits, driven through the Dispatch plugin as ivan. */
+@RunWith(RobolectricTestRunner.class)
+public class MoneyJobsTest {
+
+    private ActivityController<MainActivity> controller;
+    private MainActivity activity;
+
+    @Before
+    public void logIn() throws Exception {
+        controller = AppHarness.startMain();
+        activity = controller.get();
+        // As the login page does: the auth type first (it keeps the credentials), then the login.
+        assertTrue(call("UserGetAuthType {\"authTypeRequest\":{\"login\":\"ivan\",\"password\":\"Passw0rd!\"}}").startsWith("OK"));
+        String answer = call("DoLogin {\"request\":{\"login\":\"ivan\",\"password\":\"Passw0rd!\","
+                + "\"fingerprintLogin\":false,\"registrationLogin\":false}}");
+        assertTrue(answer, answer.startsWith("OK"));
+    }
+
+    @After
+    public void close() {
+        controller.close();
+    }
+
+    private String call(String action) throws Exception {
+        String answer = AppHarness.call(activity, action);
+        System.out.println(">> " + action + "\n<< " + answer);
+        return answer;
+    }
+
+    private static JsonObject ok(String answer) {
+        assertTrue(answer, answer.startsWith("OK "));
+        return JsonParser.parseString(answer.substring(3)).getAsJsonObject();
+    }
+
+    @Test
+    public void accountListIsTheUsersOwn() throws Exception {
+        String answer = call("SelectAccountList {\"request\":{\"needRefresh\":true}}");
+        ok(answer);
+        assertTrue(answer, answer.contains("26201000012345") && answer.contains("26250000098765"));
+        assertFalse(answer, answer.contains("26200000055501"));
+    }
+
+    @Test
+    public void cardListMasksAndCopyGivesTheRealNumber() throws Exception {
+        String answer = call("SelectCardList {\"request\":{\"needRefresh\":true}}");
+        ok(answer);
+        assertTrue(answer, answer.contains("414962******3454"));
+        answer = call("CopyCardNumber {\"cardId\":\"C1\",\"cardNo\":\"414962******3454\",\"displayOnly\":false}");
+        assertEquals("4149620000123454", ok(answer).get("cardNo").getAsString());
+    }
+
+    @Test
+    public void availableBalancesSumByCurrency() throws Exception {
+        String answer = call("GetAvailableBalances {}");
+        assertTrue(answer, ok(answer).toString().contains("\"amount\":\"23670.55\",\"availableType\":\"TOTAL\""));
+    }
+
+    @Test
+    public void depositReads() throws Exception {
+        assertTrue(call("GetDepositTypeInfoList {\"request\":{}}").contains("\"termId\":\"T1-3M\""));
+        assertTrue(call("SelectDepositWithTerms {\"request\":{\"currencyId\":\"980\"}}").contains("\"termId\":\"T1-3M\""));
+        assertTrue(call("SelectDepositSchedule {\"request\":{\"dealId\":\"D1\"}}").contains("Interest on deposit D1"));
+        assertTrue(call("SelectDepositOrderList {\"request\":{}}").contains("\"dealId\":\"D1\""));
+        assertTrue(call("CheckDepositOperationData {\"request\":{}}").contains("26201000012345"));
+    }
+
+    @Test
+    public void loyalRateMaskedAndUnmasked() throws Exception {
+        String rate = "{\"request\":{\"depositTypeId\":\"T1\",\"amount\":30000,\"term\":\"12\",\"termMeasure\":\"M\"}}";
+        assertEquals("0.5", ok(call("MaskedGetLoyalInterestRate " + rate)).getAsJsonObject("response").get("loyaltyInterestRate").getAsString());
+        assertEquals("0.5", ok(call("UnMaskedGetLoyalInterestRate " + rate)).getAsJsonObject("response").get("loyaltyInterestRate").getAsString());
+    }
+}

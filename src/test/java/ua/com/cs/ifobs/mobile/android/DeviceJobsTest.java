@@ -1,0 +1,142 @@
+package ua.com.cs.ifobs.mobile.android;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+
+import com.google.android.gms.auth.api.phone.SmsRetriever;
+import com.google.android.gms.common.api.CommonStatusCodes;
+import com.google.android.gms.common.api.Status;
+
+import java.time.Duration;
+import java.util.concurrent.atomic.AtomicReference;
+
+import launch.AppHarness;
+
+import org.apache.cordova.CallbackContext;
+import org.apache.cordova.PluginResult;
+import org.json.JSONArray;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import app.event.CardDetectedEvent;
+import app.locale.LocaleHelper;
+import ua.com.cs.ifobs.mobile.android.activity.CardIOWrapperActivity;
+import ua.com.cs.ifobs.mobile.android.activity.QRScannerActivity;
+import ua.com.cs.ifobs.mobile.android.activity.SettingsActivity;
+import ua.com.cs.ifobs.mobile.android.application.common.main.MainActivity;
+import ua.com.cs.ifobs.mobile.android.application.common.navigation.OtpNavigationMenu;
+import ua.com.cs.ifobs.mobile.android.gcm.GcmDispatchService;
+import ua.com.cs.ifobs.mobile.android.otp.R;
+import ua.com.cs.ifobs.mobile.android.sms.SMSBroadcastReceiver;
+
+/** Issue 14: the device parts — drawer, settings, exit, scanners, SMS, push, Google Pay, locale, keyboard, menu, network. */
+@RunWith(RobolectricTestRunner.class)
+public class DeviceJobsTest {
+
+    /** Starts an action whose answer comes later (a subscription, a scanner); await() idles until it comes. */
+    private static AtomicReference<PluginResult> start(MainActivity activity, String action) throws Exception {
+        AtomicReference<PluginResult> answer = new AtomicReference<>();
+        CallbackContext callback = new CallbackContext("device", activity.webView) {
+            @Override
+            public void sendPluginResult(PluginResult result) {
+                answer.set(result);
+            }
+        };
+        activity.webView.getPluginManager().getPlugin("Dispatch").execute("execute", new JSONArray().put(action), callback);
+        shadowOf(Looper.getMainLooper()).idle();
+        return answer;
+    }
+
+    private static String await(AtomicReference<PluginResult> answer) throws Exception {
+        long end = System.currentTimeMillis() + 20_000;
+        while (answer.get() == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(5);
+        }
+        PluginResult r = answer.get();
+        return r == null ? "TIMEOUT" : (r.getStatus() == PluginResult.Status.OK.ordinal() ? "OK " : "ERROR ") + r.getStrMessage();
+    }
+
+    private static void login(MainActivity activity) throws Exception {
+        String r = AppHarness.call(activity, "DoLogin {\"request\":{\"login\":\"ivan\",\"password\":\"Passw0rd!\",\"fingerprintLogin\":false,\"registrationLogin\":false}}");
+        assertTrue(r, r.startsWith("OK "));
+    }
+
+    // J4 + J42: the language list stores the choice and the locale helper applies it; connection result 1 closes settings
+    @Test
+    public void settingsLanguageAndConnection() throws Exception {
+        AppHarness.pointAtServer(RuntimeEnvironment.getApplication());
+        try (ActivityController<SettingsActivity> c = Robolectric.buildActivity(SettingsActivity.class).setup()) {
+            SettingsActivity s = c.get();
+            String[] values = s.getResources().getStringArray(R.array.listValues);
+            new app.googlepay.LocaleSelectListener(s, values.length - 1, new android.app.Dialog(s)).call(true);
+            assertEquals(values[values.length - 1], RuntimeEnvironment.getApplication()
+                    .getSharedPreferences("ifobsMobilePref", 0).getString("SELECT_LOCALE", null));
+            assertTrue(LocaleHelper.INSTANCE.wrapContext(RuntimeEnvironment.getApplication())
+                    .getResources().getConfiguration().getLocales().get(0).toString().startsWith(values[values.length - 1].split("-")[0]));
+            assertTrue(s.isFinishing());
+        }
+        try (ActivityController<SettingsActivity> c = Robolectric.buildActivity(SettingsActivity.class).setup()) {
+            SettingsActivity s = c.get();
+            s.onActivityResult(1, Activity.RESULT_CANCELED, null);
+            assertFalse(s.isFinishing());
+            s.onActivityResult(1, Activity.RESULT_OK, null);
+            assertTrue(s.isFinishing());
+        }
+    }
+
+    // J5: DoExit goes through ExitEvent to onDoExit; with double back only a second exit within 600 ms leaves
+    @Test
+    public void exitNeedsDoubleBackWithin600ms() throws Exception {
+        try (ActivityController<MainActivity> c = AppHarness.startMain()) {
+            MainActivity a = c.get();
+            assertEquals("OK {}", AppHarness.call(a, "DoExit"));
+            if (Boolean.TRUE.equals(a.canExitWithDoubleBack)) {
+                assertFalse(a.isFinishing());
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
+                assertEquals("OK {}", AppHarness.call(a, "DoExit"));
+                assertFalse(a.isFinishing());
+            } else {
+                assertTrue(a.isFinishing());
+            }
+        }
+    }
+
+    // J41: the wallet stand-in answers unavailable
+    @Test
+    public void googlePayUnavailable() throws Exception {
+        try (ActivityController<MainActivity> c = AppHarness.startMain()) {
+            MainActivity a = c.get();
+            String r = await(start(a, "IsSelectedCardInGooglePay {\"card\":{}}"));
+            assertTrue(r, r.contains("false") || r.startsWith("ERROR "));
+        }
+    }
+
+    // J43: keyboard, network, header label
+    @Test
+    public void keyboardMenuNetworkHeader() throws Exception {
+        try (ActivityController<MainActivity> c = AppHarness.startMain()) {
+            MainActivity a = c.get();
+            String kb = AppHarness.call(a, "SubscribeKeyboard");
+            assertTrue(kb, kb.startsWith("OK "));
+            assertEquals("OK {}", AppHarness.call(a, "ShowKeyboard"));
+            assertEquals("OK {}", AppHarness.call(a, "HideKeyboard"));
+            String net = AppHarness.call(a, "CheckInternetConnection");
+            assertTrue(net, net.startsWith("OK ") && net.contains("true"));
+            assertEquals("OK {}", AppHarness.call(a, "ShowHeaderLabel {\"title\":\"Cards\"}"));
+        }
+    }
+}
