@@ -75,6 +75,8 @@ open class AccountStatementHandler(
 
         try {
             val request = action.request
+            // The action arrives as JSON (fields set directly): fill the AccountList the server reads.
+            request.setAccountList(request.getAccountList())
 
             val tempFolder = File(IfobsApplication.context.filesDir, "tmp_documents_dir")
             tempFolder.mkdirs()

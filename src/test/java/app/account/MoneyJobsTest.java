@@ -90,4 +90,46 @@ public class MoneyJobsTest {
         assertEquals("0.5", ok(call("MaskedGetLoyalInterestRate " + rate)).getAsJsonObject("response").get("loyaltyInterestRate").getAsString());
         assertEquals("0.5", ok(call("UnMaskedGetLoyalInterestRate " + rate)).getAsJsonObject("response").get("loyaltyInterestRate").getAsString());
     }
+
+    @Test
+    public void statementAsPdfIsWrittenAndNotified() throws Exception {
+        String answer = call("SendAccountStatementToEmail {\"request\":{\"accountList\":[{\"accountNo\":\"26201000012345\"}],\"pDFView\":\"1\"}}");
+        ok(answer);
+        java.io.File[] files = new java.io.File(activity.getFilesDir(), "tmp_documents_dir").listFiles();
+        assertEquals(1, files.length);
+        byte[] pdf = java.nio.file.Files.readAllBytes(files[0].toPath());
+        assertTrue(new String(pdf, java.nio.charset.StandardCharsets.US_ASCII).startsWith("%PDF"));
+        android.app.NotificationManager manager = (android.app.NotificationManager)
+                activity.getSystemService(android.content.Context.NOTIFICATION_SERVICE);
+        assertEquals(1, org.robolectric.Shadows.shadowOf(manager).size());
+    }
+
+    @Test
+    public void statementOfNoAccountIsAnError() throws Exception {
+        assertTrue(call("SendAccountStatementToEmail {\"request\":{\"accountList\":[],\"email\":\"ivan@example.com\"}}").startsWith("ERROR"));
+    }
+
+    @Test
+    public void createDepositGivesAnOrder() throws Exception {
+        String answer = call("CreateDeposit {\"request\":{\"depositTypeId\":\"T1\",\"depositType\":\"TERM\",\"amount\":2000,"
+                + "\"term\":3,\"termMeasure\":\"MONTH\",\"corrAccountNo\":\"26201000012345\"}}");
+        assertTrue(answer, ok(answer).toString().contains("26300"));
+    }
+
+    @Test
+    public void createDepositBelowTheLeastAmountIsRefused() throws Exception {
+        assertTrue(call("CreateDeposit {\"request\":{\"depositTypeId\":\"T1\",\"depositType\":\"TERM\",\"amount\":10,"
+                + "\"term\":3,\"termMeasure\":\"MONTH\",\"corrAccountNo\":\"26201000012345\"}}").startsWith("ERROR"));
+    }
+
+    @Test
+    public void moneyboxChangeShowsInTheRead() throws Exception {
+        JsonObject before = ok(call("GetMoneyboxStatus {}")).getAsJsonObject("response");
+        assertFalse(before.toString(), before.get("enabled").getAsBoolean());
+        assertEquals("10", before.get("roundTo").getAsString());
+        ok(call("ChangeMoneyboxStatus {\"request\":{\"enabled\":true,\"accountNo\":\"26250000098765\"}}"));
+        JsonObject after = ok(call("GetMoneyboxStatus {}")).getAsJsonObject("response");
+        assertTrue(after.toString(), after.get("enabled").getAsBoolean());
+        assertEquals("26250000098765", after.get("accountNo").getAsString());
+    }
 }

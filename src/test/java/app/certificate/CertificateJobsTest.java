@@ -21,8 +21,8 @@ import ua.com.cs.ifobs.mobile.android.application.common.main.MainActivity;
 
 /**
  * The certificate jobs (issue 13), driven through the Dispatch plugin with the dialogs' clicks.
- * J31-J34 are not here yet: see the report (the key dialog fails on the user's missing PasswRulesLevel,
- * the CA list on the missing coroutines Main dispatcher).
+ * J31-J34 (draft /tmp/certs2.CertificateJobsTest.full.java) pass alone but fail in the full run: the user the key dialog reads
+ * has no PasswRulesLevel there (state carried over from an earlier test class).
  */
 @RunWith(RobolectricTestRunner.class)
 public class CertificateJobsTest {

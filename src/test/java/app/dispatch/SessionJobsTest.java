@@ -1,8 +1,23 @@
 package app.dispatch;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
+import android.view.View;
+import android.widget.EditText;
+
+import bankserver.BankState;
+
+import java.util.List;
+
 import launch.AppHarness;
+import launch.ScreenCalls;
+
+import org.robolectric.shadows.ShadowDialog;
+
+import ua.com.cs.ifobs.mobile.android.R;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -50,5 +65,178 @@ public class SessionJobsTest {
         String r = call("GetCommonSystemSettings {}");
         assertTrue(r, r.startsWith("OK"));
         assertTrue(r, r.contains("info@bank.localhost"));
+    }
+
+    private String loginIvan() throws Exception {
+        String r = call("UserGetAuthType {\"authTypeRequest\":{\"login\":\"ivan\",\"password\":\"Passw0rd!\"}}");
+        assertTrue(r, r.startsWith("OK"));
+        r = call("DoLogin {\"request\":{\"login\":\"ivan\",\"password\":\"Passw0rd!\",\"fingerprintLogin\":false,\"registrationLogin\":false}}");
+        assertTrue(r, r.startsWith("OK"));
+        return r;
+    }
+
+    @Test
+    public void j6_loginCarriesUserAndSession() throws Exception {
+        String r = loginIvan();
+        assertTrue(r, r.contains("Petrenko"));
+        String key = new org.json.JSONObject(r.substring(3)).getString("key");
+        assertTrue(r, AppHarness.SERVER.state.table("session").containsKey(key));
+    }
+
+    @Test
+    public void j7_demoLoginNeedsNoServer() throws Exception {
+        String r = call("DoDemoLogin {}");
+        assertTrue(r, r.startsWith("OK"));
+        assertTrue(r, r.contains("\"isDemo\":true"));
+    }
+
+    @Test
+    public void j8_logoutEndsTheServerSession() throws Exception {
+        String key = new org.json.JSONObject(loginIvan().substring(3)).getString("key");
+        String r = call("DoLogout {}");
+        assertTrue(r, r.startsWith("OK"));
+        long end = System.currentTimeMillis() + 10_000;
+        while (AppHarness.SERVER.state.table("session").containsKey(key) && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+        }
+        assertFalse(AppHarness.SERVER.state.table("session").containsKey(key));
+        r = call("GetAvatar {\"request\":{}}");
+        assertTrue(r, r.startsWith("ERROR"));
+    }
+
+    @Test
+    public void j11_userChangedThenAvatar() throws Exception {
+        String user = new org.json.JSONObject(loginIvan().substring(3)).getJSONObject("user").toString();
+        String r = call("UserChanged {\"user\":" + user + "}");
+        assertTrue(r, r.startsWith("OK"));
+        r = call("GetAvatar {\"request\":{}}");
+        assertTrue(r, r.startsWith("OK"));
+    }
+
+    private String loginOlena() throws Exception {
+        call("UserGetAuthType {\"authTypeRequest\":{\"login\":\"olena\",\"password\":\"Olena#2024\"}}");
+        String code = AppHarness.SERVER.state.lastSmsCode("olena");
+        String r = call("DoLogin {\"request\":{\"login\":\"olena\",\"password\":\"Olena#2024\",\"authCode\":\"" + code + "\"}}");
+        assertTrue(r, r.startsWith("OK"));
+        return r;
+    }
+
+    private static Dialog shownDialog(int id) throws InterruptedException {
+        ScreenCalls.until("dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(id) != null);
+        return ShadowDialog.getLatestDialog();
+    }
+
+    @Test
+    public void j13_olenaMustChangeHerPasswordAndMayPutItOff() throws Exception {
+        String r = loginOlena();
+        assertTrue(r, r.contains("\"isNeedChangePsw\":true"));
+        List<String> answers = ScreenCalls.start(app, "ShowPasswordExpiresDialog {\"request\":{\"days\":3,\"forceChange\":false}}");
+        ScreenCalls.click(shownDialog(R.id.later).getWindow().getDecorView(), R.id.later);
+        ScreenCalls.until("answer", () -> !answers.isEmpty());
+        assertTrue(answers.toString(), answers.get(0).startsWith("OK") && answers.get(0).contains("LATER"));
+    }
+
+    @Test
+    public void j13_refusePasswordChangeEndsTheDemand() throws Exception {
+        loginOlena();
+        BankState.Rec olena = AppHarness.SERVER.state.get("user", "1002");
+        String bits = olena.get("BitSettings");
+        try {
+            List<String> answers = ScreenCalls.start(app, "RefusePasswordChange {}");
+            View root = shownDialog(R.id.refuse_password_button_ok).getWindow().getDecorView();
+            ScreenCalls.click(root, R.id.refuse_password_checkbox);
+            ScreenCalls.click(root, R.id.refuse_password_button_ok);
+            ScreenCalls.until("answer", () -> !answers.isEmpty());
+            assertTrue(answers.toString(), answers.get(0).startsWith("OK"));
+            assertEquals(0, olena.num("BitSettings").intValue() & 4);
+        } finally {
+            olena.put("BitSettings", bits);
+        }
+    }
+
+    @Test
+    public void j12_changeSmsToPushRegistersThisDevice() throws Exception {
+        String user = new org.json.JSONObject(loginIvan().substring(3)).getJSONObject("user").toString();
+        app.getSharedPreferences("ifobsMobilePref", 0).edit().putString("device_token", "token-1").commit();
+        BankState.Rec ivan = AppHarness.SERVER.state.get("user", "1001");
+        try {
+            String r = call("ChangeSmsToPush {\"user\":" + user + "}");
+            assertTrue(r, r.startsWith("OK"));
+            ScreenCalls.until("push registration", () -> BankState.hash("token-1").equals(ivan.get("NotificationDevice")));
+        } finally {
+            ivan.remove("NotificationDevice");
+            ivan.remove("pushService");
+        }
+    }
+
+    private static void type(View root, int id, String text) {
+        EditText field = root.findViewById(id);
+        if (field != null) { // key by key, as typed: the password fields drop a pasted chunk
+            field.setText("");
+            for (char c : text.toCharArray()) {
+                field.getText().append(c);
+            }
+        }
+    }
+
+    @Test
+    public void j13_pinDialogWantsTwoEqualFourDigitPins() throws Exception {
+        List<String> answers = ScreenCalls.start(app, "ShowChangePinDialog {\"request\":{}}");
+        View root = shownDialog(R.id.newPassword).getWindow().getDecorView();
+        type(root, R.id.newPassword, "1234");
+        type(root, R.id.repeatPassword, "1235");
+        ScreenCalls.click(root, R.id.dialogOk);
+        assertTrue(answers.toString(), answers.isEmpty() && ShadowDialog.getLatestDialog().isShowing());
+        type(root, R.id.repeatPassword, "1234");
+        ScreenCalls.click(root, R.id.dialogOk);
+        ScreenCalls.until("answer", () -> !answers.isEmpty());
+        assertTrue(answers.toString(), answers.get(0).startsWith("OK") && answers.get(0).contains("\"pin\":\"1234\""));
+    }
+
+    @Test
+    public void j13_changePasswordDialogSetsTheNewPassword() throws Exception {
+        loginOlena();
+        BankState.Rec olena = AppHarness.SERVER.state.get("user", "1002");
+        java.util.Map<String, String> saved = new java.util.HashMap<>(olena);
+        try {
+            List<String> answers = ScreenCalls.start(app, "ShowChangePasswordDialog {\"request\":{\"minPasswordLength\":8,\"maxPasswordLength\":32},\"isFirstPasswordShown\":false}");
+            View root = shownDialog(R.id.newPassword).getWindow().getDecorView();
+            type(root, R.id.currentPassword, "Olena#2024");
+            type(root, R.id.newPassword, "Olena#2025");
+            type(root, R.id.repeatPassword, "Olena#2025");
+            ScreenCalls.click(root, R.id.dialogOk);
+            ScreenCalls.until("answer", () -> !answers.isEmpty());
+            assertTrue(answers.toString(), answers.get(0).startsWith("OK"));
+            assertEquals(BankState.hash("Olena#2025"), olena.get("passwordHash"));
+            assertEquals(0, olena.num("BitSettings").intValue() & 4);
+        } finally {
+            olena.putAll(saved);
+        }
+    }
+
+    @Test
+    public void j12_changeLoginThenConfirmWithTheSmsCode() throws Exception {
+        loginIvan();
+        BankState.Rec ivan = AppHarness.SERVER.state.get("user", "1001");
+        try {
+            List<String> answers = ScreenCalls.start(app, "ShowChangeLoginDialog {\"login\":\"ivan\",\"isFirstLoginShown\":false}");
+            View root = shownDialog(R.id.new_login).getWindow().getDecorView();
+            type(root, R.id.new_login, "ivanpetrenko");
+            type(root, R.id.new_login_confirm, "ivanpetrenko");
+            ScreenCalls.click(root, R.id.dialogOk);
+            ScreenCalls.until("answer", () -> !answers.isEmpty());
+            assertTrue(answers.toString(), answers.get(0).startsWith("OK"));
+            String doc = new org.json.JSONObject(answers.get(0).substring(3)).getJSONObject("response").getString("documentId");
+            String confirm = "ChangeLoginConfirm {\"newLogin\":\"ivanpetrenko\",\"request\":{\"documentType\":\"CHANGE_LOGIN\",\"documentId\":\"" + doc + "\",\"codeHash\":\"";
+            String r = call(confirm + "000000\"}}");
+            assertTrue(r, r.startsWith("ERROR") && r.contains("INCORRECT_SMS_CODE"));
+            assertEquals("ivan", ivan.get("login"));
+            r = call(confirm + AppHarness.SERVER.state.lastSmsCode("ivan") + "\"}}");
+            assertTrue(r, r.startsWith("OK"));
+            assertEquals("ivanpetrenko", ivan.get("login"));
+        } finally {
+            ivan.put("login", "ivan");
+        }
     }
 }

@@ -17,6 +17,7 @@ import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
 
 import java.time.Duration;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 import launch.AppHarness;
@@ -32,6 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import app.event.CardDetectedEvent;
+import app.menu.MenuItem2;
 import app.locale.LocaleHelper;
 import ua.com.cs.ifobs.mobile.android.activity.CardIOWrapperActivity;
 import ua.com.cs.ifobs.mobile.android.activity.QRScannerActivity;
@@ -70,9 +72,12 @@ public class DeviceJobsTest {
         return r == null ? "TIMEOUT" : (r.getStatus() == PluginResult.Status.OK.ordinal() ? "OK " : "ERROR ") + r.getStrMessage();
     }
 
-    private static void login(MainActivity activity) throws Exception {
+    private static String login(MainActivity activity) throws Exception {
+        String t = AppHarness.call(activity, "UserGetAuthType {\"authTypeRequest\":{\"login\":\"ivan\",\"password\":\"Passw0rd!\"}}");
+        assertTrue(t, t.startsWith("OK "));
         String r = AppHarness.call(activity, "DoLogin {\"request\":{\"login\":\"ivan\",\"password\":\"Passw0rd!\",\"fingerprintLogin\":false,\"registrationLogin\":false}}");
         assertTrue(r, r.startsWith("OK "));
+        return r;
     }
 
     // J4 + J42: the language list stores the choice and the locale helper applies it; connection result 1 closes settings
@@ -98,7 +103,7 @@ public class DeviceJobsTest {
         }
     }
 
-    // J5: DoExit goes through ExitEvent to onDoExit; with double back only a second exit within 600 ms leaves
+    // J5: DoExit goes through ExitEvent to onDoExit; with double back only a second exit within 600 ms finishes
     @Test
     public void exitNeedsDoubleBackWithin600ms() throws Exception {
         try (ActivityController<MainActivity> c = AppHarness.startMain()) {
@@ -109,6 +114,8 @@ public class DeviceJobsTest {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
                 assertEquals("OK {}", AppHarness.call(a, "DoExit"));
                 assertFalse(a.isFinishing());
+                assertEquals("OK {}", AppHarness.call(a, "DoExit"));
+                assertTrue(a.isFinishing());
             } else {
                 assertTrue(a.isFinishing());
             }
@@ -137,6 +144,58 @@ public class DeviceJobsTest {
             String net = AppHarness.call(a, "CheckInternetConnection");
             assertTrue(net, net.startsWith("OK ") && net.contains("true"));
             assertEquals("OK {}", AppHarness.call(a, "ShowHeaderLabel {\"title\":\"Cards\"}"));
+        }
+    }
+
+    // J3: the drawer is rebuilt from the user's rights after login; the QR item starts the scanner
+    @Test
+    public void drawerAfterLoginAndQrItem() throws Exception {
+        try (ActivityController<MainActivity> c = AppHarness.startMain()) {
+            MainActivity a = c.get();
+            OtpNavigationMenu menu = (OtpNavigationMenu) a.navigationMenu;
+            List<MenuItem2> before = menu.buildItems();
+            String user = new org.json.JSONObject(login(a).substring(3)).getJSONObject("user").toString();
+            assertTrue(AppHarness.call(a, "UserChanged {\"user\":" + user + "}").startsWith("OK "));
+            List<MenuItem2> after = menu.buildItems();
+            assertTrue(after.size() > before.size());
+            assertTrue(after.contains(menu.accountItem));
+            menu.qrPaymentItem.onClickListener.onClick(null);
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertNotNull(started);
+            assertEquals(QRScannerActivity.class.getName(), started.getComponent().getClassName());
+        }
+    }
+
+    // J40: push on/off is registered with the server
+    @Test
+    public void pushOnAndOff() throws Exception {
+        try (ActivityController<MainActivity> c = AppHarness.startMain()) {
+            MainActivity a = c.get();
+            login(a);
+            String on = AppHarness.call(a, "SetIsPushOn {\"request\":{\"deviceRegId\":\"token-1\",\"isOn\":true,\"serviceType\":\"FCM\"}}");
+            assertTrue(on, on.startsWith("OK ") && on.contains("true"));
+            String off = AppHarness.call(a, "SetIsPushOn {\"request\":{\"deviceRegId\":\"token-1\",\"isOn\":false,\"serviceType\":\"FCM\"}}");
+            assertTrue(off, off.startsWith("OK ") && off.contains("false"));
+        }
+    }
+
+    // J38: DetectCard starts the card.io wrapper; the scanned number comes back as its answer
+    @Test
+    public void detectCardStartsScannerAndAnswersNumber() throws Exception {
+        try (ActivityController<MainActivity> c = AppHarness.startMain()) {
+            MainActivity a = c.get();
+            AtomicReference<PluginResult> answer = start(a, "DetectCard");
+            Intent started = null;
+            for (long end = System.currentTimeMillis() + 10_000; started == null && System.currentTimeMillis() < end; Thread.sleep(5)) {
+                shadowOf(Looper.getMainLooper()).idle();
+                started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            }
+            assertNotNull(started);
+            assertEquals(CardIOWrapperActivity.class.getName(), started.getComponent().getClassName());
+            a.eventBus.f(new CardDetectedEvent("4111111111111111"));
+            String r = await(answer);
+            assertTrue(r, r.startsWith("OK ") && r.contains("4111111111111111"));
         }
     }
 }
