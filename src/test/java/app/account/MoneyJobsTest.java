@@ -105,7 +105,8 @@ public class MoneyJobsTest {
     }
 
     @Test
-    public void statementOfNoAccountIsAnError() throws Exception {
+    public void statementByEmailAndOfNoAccount() throws Exception {
+        ok(call("SendAccountStatementToEmail {\"request\":{\"accountList\":[{\"accountNo\":\"26201000012345\"}],\"email\":\"ivan@example.com\"}}"));
         assertTrue(call("SendAccountStatementToEmail {\"request\":{\"accountList\":[],\"email\":\"ivan@example.com\"}}").startsWith("ERROR"));
     }
 
