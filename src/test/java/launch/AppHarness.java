@@ -3,11 +3,14 @@ package launch;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.os.Handler;
 import android.os.Looper;
+import android.os.Message;
 
 import bankserver.BankServer;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.apache.cordova.CallbackContext;
@@ -49,7 +52,26 @@ public final class AppHarness {
 
     public static ActivityController<MainActivity> startMain() {
         pointAtServer(RuntimeEnvironment.getApplication());
+        releaseBusPoster();
         return Robolectric.buildActivity(MainActivity.class).setup();
+    }
+
+    /**
+     * Robolectric empties the main looper after each test; a bus message dropped so leaves the bus's
+     * main-thread poster marked busy, and events posted from other threads would never arrive again.
+     * Handing the poster its message delivers what waits and frees it.
+     */
+    private static void releaseBusPoster() {
+        try {
+            Field field = org.greenrobot.eventbus.EventBus.class.getDeclaredField("mainThreadPoster");
+            field.setAccessible(true);
+            Object poster = l.b.a.EventBus.q == null ? null : field.get(l.b.a.EventBus.q);
+            if (poster instanceof Handler) {
+                ((Handler) poster).handleMessage(Message.obtain());
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Sends one action string through the "Dispatch" plugin; answers "OK <data>" or "ERROR <data>". */
