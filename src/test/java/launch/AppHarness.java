@@ -7,6 +7,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
+import app.auth.DialogManager;
+
 import bankserver.BankServer;
 
 import java.io.IOException;
@@ -53,6 +55,7 @@ public final class AppHarness {
     public static ActivityController<MainActivity> startMain() {
         pointAtServer(RuntimeEnvironment.getApplication());
         releaseBusPoster();
+        DialogManager.INSTANCE.getDialogQueue().clear(); // a new start has no dialog waiting behind an earlier test's
         return Robolectric.buildActivity(MainActivity.class).setup();
     }
 
