@@ -133,4 +133,27 @@ public class MoneyJobsTest {
         assertTrue(after.toString(), after.get("enabled").getAsBoolean());
         assertEquals("26250000098765", after.get("accountNo").getAsString());
     }
+
+    @Test
+    public void autoProlongSwitchesOnlyWhereTheTypeAllows() throws Exception {
+        ok(call("SwitchDepositAutoProlongEnabled {\"request\":{\"dealId\":\"D1\",\"enabled\":false}}"));
+        assertEquals("false", AppHarness.SERVER.state.get("deposit", "D1").get("autoProlong"));
+        ok(call("SwitchDepositAutoProlongEnabled {\"request\":{\"dealId\":\"D1\",\"enabled\":true}}"));
+        assertEquals("true", AppHarness.SERVER.state.get("deposit", "D1").get("autoProlong"));
+    }
+
+    @Test
+    public void depositOperationReplenishesButDoesNotWithdrawPartly() throws Exception {
+        String answer = call("SendDepositOperation {\"request\":{\"queryKind\":\"getTransfer\",\"document\":[{\"amount\":\"1000.00\","
+                + "\"debit\":{\"accountNo\":\"26201000012345\"},\"credit\":{\"dealId\":\"D1\"}}]}}");
+        assertTrue(answer, ok(answer).toString().contains("\"commision\":\"0.00\""));
+        assertTrue(call("SendDepositOperation {\"request\":{\"queryKind\":\"getTransfer\",\"document\":[{\"amount\":\"1000.00\","
+                + "\"debit\":{\"dealId\":\"D1\"},\"credit\":{\"accountNo\":\"26201000012345\"}}]}}").startsWith("ERROR"));
+    }
+
+    @Test
+    public void ibanCheckRefusesABadChecksum() throws Exception {
+        ok(call("CheckValidityIban {\"request\":{\"iban\":\"UA863003460000026300000077701\"}}"));
+        assertTrue(call("CheckValidityIban {\"request\":{\"iban\":\"UA863003460000026300000077702\"}}").startsWith("ERROR"));
+    }
 }

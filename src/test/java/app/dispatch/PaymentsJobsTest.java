@@ -208,4 +208,20 @@ public class PaymentsJobsTest {
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals("https://bank.example/report.pdf", view.getDataString());
     }
+
+    // The copy handler answers no success (its block ends without one): the page sees the clipboard and the toast.
+    @Test
+    public void copyToClipboardCopiesAndShowsTheTitle() throws Exception {
+        send("CopyToClipboard {\"toClipboardString\":\"UA883003460000026250000098765\",\"title\":\"IBAN copied\"}");
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager)
+                activity.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        long end = System.currentTimeMillis() + 10_000;
+        while (!clipboard.hasPrimaryClip() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(5);
+        }
+        assertEquals("UA883003460000026250000098765", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        android.widget.TextView text = org.robolectric.shadows.ShadowToast.getLatestToast().getView().findViewById(IdRes.toastLayout);
+        assertEquals("IBAN copied", text.getText().toString());
+    }
 }
