@@ -156,4 +156,16 @@ public class MoneyJobsTest {
         ok(call("CheckValidityIban {\"request\":{\"iban\":\"UA863003460000026300000077701\"}}"));
         assertTrue(call("CheckValidityIban {\"request\":{\"iban\":\"UA863003460000026300000077702\"}}").startsWith("ERROR"));
     }
+
+    @Test
+    public void inBankOwnerPrivateListAndCurrencies() throws Exception {
+        String owner = call("GetInBankAccountOwnerInfo {\"request\":{\"accountNo\":\"26200000055501\",\"currencyCode\":\"USD\"}}");
+        assertTrue(owner, ok(owner).toString().contains("Koval Olena"));
+        assertTrue(call("GetInBankAccountOwnerResidency {\"request\":{\"accountNo\":\"26200000055501\",\"currency\":\"USD\"}}")
+                .contains("\"isResident\":true"));
+        assertTrue(call("GetInBankAccountOwnerInfo {\"request\":{\"accountNo\":\"26200000099999\"}}").startsWith("ERROR"));
+        assertTrue(call("GetPrivateAccountList {\"needRefresh\":true}").contains("26201000012345"));
+        String currencies = call("SelectAvailableCurrencyList {\"request\":{\"needCheckCards\":true}}");
+        assertTrue(currencies, ok(currencies).toString().contains("\"cardsCurrencyList\":[\"UAH\"]"));
+    }
 }
