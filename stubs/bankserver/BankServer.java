@@ -114,8 +114,9 @@ public class BankServer {
     for (final String path : PATHS) {
       server.createContext(path, this::serve);
     }
-    // MainActivity's maintenance check GETs the bare host.
-    server.createContext("/", ex -> reply(ex, 200, "text/plain", "iFOBS bank server stand-in"));
+    // MainActivity's maintenance check GETs the bare host; the marker tells it the site is down.
+    server.createContext("/", ex -> reply(ex, 200, "text/plain", state.get("bank", "config").is("maintenance")
+        ? "MOBILEAPP_SITE_MAINTENANCE" : "iFOBS bank server stand-in"));
     server.start();
     return this;
   }

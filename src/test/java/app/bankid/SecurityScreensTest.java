@@ -62,7 +62,7 @@ public class SecurityScreensTest {
     }
 
     @Test
-    public void j28_trustDevice_wrongSmsCodeKeepsDialog_thenRightCodeTrustsIt_andSignsLoginChallenge() throws Exception {
+    public void j28_trustDevice_wrongSmsCodeKeepsDialog_thenRightCodeTrustsIt_andNextLoginPassesChallenge() throws Exception {
         List<String> answers = start(app, "AddTrustedDevice {}");
         TrustDeviceFragmentDialog dialog = shown(TrustDeviceFragmentDialog.class);
         click(dialog.requireView(), R.id.btnConfirm);
@@ -84,18 +84,19 @@ public class SecurityScreensTest {
         until("answer", () -> !answers.isEmpty());
         assertEquals("OK {\"deviceTrusted\":true}", answers.get(0));
 
-        // GetSignByTrustKey signs "<challenge>|<clientChallenge>" with the key the dialog registered
-        String sign = AppHarness.call(app, "GetSignByTrustKey {\"challenge\":\"abc\"}");
-        assertTrue(sign, sign.startsWith("OK"));
-        JSONObject s = new JSONObject(sign.substring(3));
-        String publicKey = bank.table("device").values().stream()
-                .filter(d -> "1001".equals(d.get("user")) && "true".equals(d.get("confirmed")))
-                .reduce((a, b) -> b).get().get("publicKey");
-        java.security.Signature v = java.security.Signature.getInstance("SHA256withRSA");
-        v.initVerify(java.security.KeyFactory.getInstance("RSA").generatePublic(
-                new java.security.spec.X509EncodedKeySpec(java.util.Base64.getMimeDecoder().decode(publicKey))));
-        v.update(("abc|" + s.getString("clientChallenge")).getBytes(java.nio.charset.StandardCharsets.UTF_8));
-        assertTrue(v.verify(java.util.Base64.getMimeDecoder().decode(s.getString("challengeSign"))));
+        // the next login of ivan goes through the challenge, signed with the device key by GetSignByTrustKey
+        String auth = "UserGetAuthType {\"authTypeRequest\":{\"login\":\"ivan\",\"password\":\"Passw0rd!\"}}";
+        for (String forged : new String[] {null, "AAAA"}) {
+            assertTrue(AppHarness.call(app, "DoLogout {}").startsWith("OK"));
+            String type = AppHarness.call(app, auth);
+            assertTrue(type, type.contains("CHALLENGE"));
+            String challenge = new JSONObject(type.substring(3)).getJSONObject("response").getString("challenge");
+            JSONObject s = new JSONObject(AppHarness.call(app, "GetSignByTrustKey {\"challenge\":\"" + challenge + "\"}").substring(3));
+            String login = AppHarness.call(app, "DoLogin {\"request\":{\"login\":\"ivan\",\"password\":\"Passw0rd!\",\"clientChallenge\":\""
+                    + s.getString("clientChallenge") + "\",\"challengeSign\":\"" + (forged == null ? s.getString("challengeSign") : forged) + "\"}}");
+            assertTrue(login, forged == null ? login.startsWith("OK") : login.contains("CHALLENGE_UNTRUSTED_DEVICE"));
+        }
+        assertFalse("a refused challenge drops the device's trust", AppHarness.call(app, auth).contains("CHALLENGE"));
     }
 
     @Test
@@ -105,7 +106,12 @@ public class SecurityScreensTest {
         BankIdAuthorizationFragmentDialog dialog = shown(BankIdAuthorizationFragmentDialog.class);
         ((Switch) dialog.requireView().findViewById(R.id.bankIdAcceptSwitch)).setChecked(true);
         click(dialog.requireView(), R.id.btnConfirm);
-        answerInputDialog(() -> bank.lastSmsCode("ivan"), true);
+        // the code reaches the code dialog through SetBankIdSmsCodeToInputDialog; OK sends what the dialog holds
+        until("code dialog", () -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.inputDialogText) != null);
+        assertEquals("OK {}", AppHarness.call(app, "SetBankIdSmsCodeToInputDialog {\"smsCode\":\"" + bank.lastSmsCode("ivan") + "\"}"));
+        EditText code = ShadowDialog.getLatestDialog().findViewById(R.id.inputDialogText);
+        answerInputDialog(() -> code.getText().toString(), true);
         until("authorization stored", () -> bank.table("bankIdAuthorization").size() > before);
         assertTrue(bank.table("bankIdAuthorization").values().stream().anyMatch(d -> d.get("confirmedAt") != null
                 && String.valueOf(d.get("url")).endsWith("://bankidauth?code=abc&state=s1")));

@@ -239,4 +239,37 @@ public class SessionJobsTest {
             ivan.put("login", "ivan");
         }
     }
+
+    @Test
+    public void j6_afterLoginTheDialogsStepOffersToTrustThisDevice() throws Exception {
+        // The bank's settings have AddTrustedDeviceEnabled=true and this device is not trusted yet.
+        String user = new org.json.JSONObject(loginIvan().substring(3)).getJSONObject("user").toString();
+        String r = call("ShowLoginDialogs {\"newUser\":" + user + "}");
+        assertTrue(r, r.startsWith("OK"));
+        ScreenCalls.until("trust-device dialog", () -> app.getSupportFragmentManager()
+                .findFragmentByTag(ua.com.cs.ifobs.mobile.android.application.common.dialog.TrustDeviceFragmentDialog.class.getName()) != null);
+    }
+
+    @Test
+    public void j10_anAppTooOldForTheBankMustUpdate() throws Exception {
+        List<String> answers = ScreenCalls.start(app, "MustUpdateApp {\"errorText\":\"Update it to 99.0\"}");
+        Dialog dialog = shownDialog(R.id.dialogOk);
+        assertEquals("Update it to 99.0", ((android.widget.TextView) dialog.findViewById(R.id.dialogText)).getText().toString());
+        ScreenCalls.click(dialog.getWindow().getDecorView(), R.id.dialogOk);
+        android.content.Intent store = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertTrue(String.valueOf(store), store != null && store.getDataString().endsWith("details?id=" + app.getPackageName()));
+        assertTrue(answers.toString(), answers.size() == 1 && answers.get(0).startsWith("OK"));
+    }
+
+    @Test
+    public void j10_maintenanceOnTheBankSiteIsReported() throws Exception {
+        BankState.Rec config = AppHarness.SERVER.state.get("bank", "config");
+        config.put("maintenance", "true");
+        try {
+            String r = call("CheckCheckScheduledMaintenance {}");
+            assertTrue(r, r.startsWith("OK") && r.contains("\"scheduled\":true"));
+        } finally {
+            config.remove("maintenance");
+        }
+    }
 }

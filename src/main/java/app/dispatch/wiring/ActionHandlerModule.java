@@ -626,6 +626,7 @@ public final class ActionHandlerModule implements GooglePayInjector {
                 base(new input.ShowAmountFilterDialogHandler()),
                 base(new input.ShowCreateMessageDialogHandler()),
                 base(new input.ShowDateRangePickerHandler()),
+                base(new input.SetBankIdSmsCodeToInputDialogHandler()),
                 base(new info.ShowMasterpassDialogHandler()));
         return d;
     }
