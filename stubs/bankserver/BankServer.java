@@ -230,6 +230,10 @@ public class BankServer {
       case "UserSettings":
         u.put("usersettings/PushNotificationsTTL", need(c, "PushNotificationsTTL"));
         return "";
+      case "PushNotificationList":
+        final List<String> pushes = new ArrayList<>();
+        state.owned("push", u).forEach(n -> pushes.add(entry("Notification", n)));
+        return list(c, pushes);
       case "GetAvatar":
         return new X().el("Avatar", u.get("avatar")).el("Type", u.get("avatarType")).toString();
       case "UploadAvatar":

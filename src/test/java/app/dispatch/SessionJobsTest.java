@@ -272,4 +272,29 @@ public class SessionJobsTest {
             config.remove("maintenance");
         }
     }
+
+    @Test
+    public void settingsChangeTheLoginModeAndTheConfirmationTransport() throws Exception {
+        loginIvan();
+        BankState.Rec ivan = AppHarness.SERVER.state.get("user", "1001");
+        String mode = ivan.get("loginMode");
+        try {
+            assertTrue(call("ChangeLoginMode {}").startsWith("OK"));
+            assertEquals("PHONE".equals(mode) ? "LOGIN" : "PHONE", ivan.get("loginMode"));
+            assertTrue(call("ChangeUserTransportSettings {\"transportSMStoPUSH\":true}").startsWith("OK"));
+            assertEquals("true", ivan.get("TransportSMStoPush"));
+        } finally {
+            ivan.put("loginMode", mode);
+            ivan.put("TransportSMStoPush", "false");
+        }
+    }
+
+    @Test
+    public void settingsScreensOpenAndTheDeviceIsNotTrustedYet() throws Exception {
+        assertEquals("OK {\"trusted\":false}", call("DeviceIsTrusted {}"));
+        assertTrue(call("ChangeApplicationSettings {\"isWebViewSettings\":true}").startsWith("OK"));
+        android.content.Intent next = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ua.com.cs.ifobs.mobile.android.activity.ConnectionSettingsWebViewActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(String.valueOf(AppHarness.SERVER.port()), next.getStringExtra("EXTRA_PORT"));
+    }
 }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
@@ -16,8 +17,11 @@ import com.google.android.gms.auth.api.phone.SmsRetriever;
 import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
 import launch.AppHarness;
@@ -31,7 +35,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
+import app.certificate.state.SubscribeNotificationHandler;
 import app.event.CardDetectedEvent;
 import app.menu.MenuItem2;
 import app.locale.LocaleHelper;
@@ -196,6 +202,69 @@ public class DeviceJobsTest {
             a.eventBus.f(new CardDetectedEvent("4111111111111111"));
             String r = await(answer);
             assertTrue(r, r.startsWith("OK ") && r.contains("4111111111111111"));
+        }
+    }
+
+    // J40: the push list is the server's record of what it sent this user
+    @Test
+    public void pushNotificationListFromServer() throws Exception {
+        try (ActivityController<MainActivity> c = AppHarness.startMain()) {
+            MainActivity a = c.get();
+            login(a);
+            String r = AppHarness.call(a, "SelectPushNotificationList {\"request\":{\"lastTxId\":1,\"maxTxCount\":10}}");
+            assertTrue(r, r.startsWith("OK ") && r.contains("purchase 712.35 UAH") && r.contains("PUSH_REPORT_ACCOUNT_CHANGED"));
+            assertFalse(r, r.contains("New message from the bank")); // olena's
+        }
+    }
+
+    // J39: an SMS the retriever hands over reaches the page as a notification; its code fills the waiting input dialog
+    @Test
+    public void smsCodeFillsTheInputDialog() throws Exception {
+        try (ActivityController<MainActivity> c = AppHarness.startMain()) {
+            MainActivity a = c.get();
+            Dialog before = ShadowDialog.getLatestDialog(), dialog = before;
+            AtomicReference<PluginResult> input = start(a, "ShowInputDialog {\"request\":{\"title\":\"SMS\",\"documentId\":\"d7\"}}");
+            for (long end = System.currentTimeMillis() + 10_000; (dialog == before || !dialog.isShowing()) && System.currentTimeMillis() < end; Thread.sleep(5)) {
+                shadowOf(Looper.getMainLooper()).idle();
+                dialog = ShadowDialog.getLatestDialog();
+            }
+            assertTrue(dialog != before && dialog.isShowing());
+            AtomicReference<PluginResult> notification = start(a, "SubscribeNotification");
+
+            Bundle extras = new Bundle();
+            extras.putParcelable(SmsRetriever.EXTRA_STATUS, new Status(CommonStatusCodes.SUCCESS));
+            extras.putString(SmsRetriever.EXTRA_SMS_MESSAGE, "Code 482913 ifobsotp://sms/d7/482913 FA+9qCX9VSu");
+            while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService() != null) {
+                // what the start itself started
+            }
+            RuntimeEnvironment.getApplication().sendBroadcast(new Intent(SmsRetriever.SMS_RETRIEVED_ACTION).putExtras(extras));
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+            assertEquals(GcmDispatchService.class.getName(), service.getComponent().getClassName());
+            Robolectric.buildService(GcmDispatchService.class, service).create().startCommand(0, 1);
+
+            String sms = await(notification);
+            assertTrue(sms, sms.startsWith("OK ") && sms.contains("sms/d7/482913"));
+            String code = sms.replaceAll("(?s).*sms/d7/(\\d+).*", "$1");
+            String set = AppHarness.call(a, "SetSmsCodeToInputDialog {\"request\":{\"text\":\"" + code + "\",\"documentId\":\"d7\"}}");
+            assertTrue(set, set.contains("true"));
+            dialog.findViewById(R.id.dialogOk).performClick();
+            String typed = await(input);
+            assertTrue(typed, typed.contains("482913"));
+        } finally {
+            unregisterNotificationSubscribers();
+        }
+    }
+
+    /** SubscribeNotificationHandlers register on the shared bus for good; drop them so no later test gets this one's notifications. */
+    private static void unregisterNotificationSubscribers() throws Exception {
+        Field field = org.greenrobot.eventbus.EventBus.class.getDeclaredField("typesBySubscriber");
+        field.setAccessible(true);
+        Map<?, ?> subscribers = (Map<?, ?>) field.get(l.b.a.EventBus.q);
+        for (Object s : new ArrayList<>(subscribers.keySet())) {
+            if (s instanceof SubscribeNotificationHandler) {
+                l.b.a.EventBus.q.unregister(s);
+            }
         }
     }
 }
