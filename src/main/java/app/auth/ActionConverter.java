@@ -2,6 +2,7 @@ package app.auth;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonDeserializer;
 import com.google.gson.JsonObject;
 import com.google.gson.TypeAdapter;
 import com.google.gson.TypeAdapterFactory;
@@ -12,6 +13,15 @@ import java.util.HashMap;
 import java.util.Map;
 
 import ua.com.cs.ifobs.mobile.core.exception.NativeException;
+import ua.com.cs.ifobs.mobile.core.model.dto.account.AccountDTO;
+import ua.com.cs.ifobs.mobile.core.model.dto.card.CardDTO;
+import ua.com.cs.ifobs.mobile.core.model.dto.credit.CreditDTO;
+import ua.com.cs.ifobs.mobile.core.model.dto.credit.CreditPaymentDataDTO;
+import ua.com.cs.ifobs.mobile.core.model.dto.deposit.DepositDTO;
+import ua.com.cs.ifobs.mobile.core.model.dto.deposit.DepositPaymentDataDTO;
+import ua.com.cs.ifobs.mobile.core.model.dto.payment.AccountPaymentDataDTO;
+import ua.com.cs.ifobs.mobile.core.model.dto.payment.CardPaymentDataDTO;
+import ua.com.cs.ifobs.mobile.core.model.dto.payment.PaymentDataDTO;
 import ua.com.cs.ifobs.mobile.core.exception.ServerException;
 import ua.com.cs.ifobs.mobile.core.exception.WrapperActionException;
 
@@ -36,6 +46,14 @@ public class ActionConverter {
                 return null;
             }
         }
+    }).registerTypeAdapter(PaymentDataDTO.class, (JsonDeserializer<PaymentDataDTO>) (json, type, context) -> {
+        // A payment requisite has no XImpl: the page sends the account, card, credit or deposit it
+        // holds and names which by getEssenceType(); the model's own constructor makes it a requisite.
+        String essence = json.getAsJsonObject().get("essenceType").getAsString();
+        return essence.equals("ACCOUNT") ? new AccountPaymentDataDTO(context.<AccountDTO>deserialize(json, AccountDTO.class))
+                : essence.equals("CARD") ? new CardPaymentDataDTO(context.<CardDTO>deserialize(json, CardDTO.class))
+                : essence.equals("CREDIT") ? new CreditPaymentDataDTO(context.<CreditDTO>deserialize(json, CreditDTO.class))
+                : new DepositPaymentDataDTO(context.<DepositDTO>deserialize(json, DepositDTO.class));
     }).create();
     public final Map<String, Class<? extends Action<?>>> actions = new HashMap<>();
 

@@ -151,4 +151,16 @@ public class SecurityScreensTest {
         until("closed", () -> gone(Confirmation3ds2FragmentDialog.class));
         assertEquals("REJECTED", bank.get("document", "9001").get("status3ds"));
     }
+
+    // A screen's failure goes to the page's error subscription, and the screen closes.
+    @Test
+    public void j37_threeDs2_failureReachesTheErrorSubscriber() throws Exception {
+        List<String> errors = start(app, "ErrorSubscriber");
+        start(app, open3ds("9001").replace("\"9001\"", "\"9999\"")); // a document the bank does not know
+        Confirmation3ds2FragmentDialog dialog = shown(Confirmation3ds2FragmentDialog.class);
+        click(dialog.requireView(), R.id.btnConfirm);
+        until("error", () -> !errors.isEmpty());
+        assertTrue(errors.toString(), errors.get(0).startsWith("ERROR") && errors.get(0).contains("ERROR_IN_REQUEST_PARAMETERS"));
+        until("closed", () -> gone(Confirmation3ds2FragmentDialog.class));
+    }
 }

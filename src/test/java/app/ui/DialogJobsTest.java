@@ -11,10 +11,18 @@ import static org.junit.Assert.assertTrue;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.GridView;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.concurrent.CompletableFuture;
+
+import app.auth.DialogManager;
+import app.certificate.ui.PreviewDialog;
 
 import launch.AppHarness;
 
@@ -22,7 +30,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+
+import static org.robolectric.Shadows.shadowOf;
 
 import ua.com.cs.ifobs.mobile.android.application.common.main.MainActivity;
 import ua.com.cs.ifobs.mobile.android.otp.R;
@@ -146,5 +157,83 @@ public class DialogJobsTest {
         Dialog masterpass = open(call, "ShowMasterpassDialog {\"needRegistration\":true}");
         click(masterpass, R.id.dialogGoToWebsite);
         assertEquals("OK{\"goToSite\":true}", answer((CompletableFuture<String>) call[0]).replace(" ", ""));
+    }
+
+    @Test
+    public void dateRangePickerGivesBothPickedDays() throws Exception {
+        CompletableFuture<?>[] call = new CompletableFuture<?>[1];
+        Dialog range = open(call, "ShowDateRangePicker {\"from\":\"2024-03-05\",\"to\":\"2024-03-05\"}");
+        GridView days = (GridView) ((ViewGroup) ((ViewGroup) range.findViewById(R.id.calendarWrapper)).getChildAt(0)).getChildAt(2);
+        days.performItemClick(days.getAdapter().getView(10, null, days), 10, 10); // Mon 26 Feb starts the grid: 7 March
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertFalse(call[0].isDone());
+        days.performItemClick(days.getAdapter().getView(12, null, days), 12, 12);
+        String answer = answer((CompletableFuture<String>) call[0]);
+        assertTrue(answer, answer.contains("\"startDate\":\"Mar 7, 2024") && answer.contains("\"endDate\":\"Mar 9, 2024"));
+    }
+
+    @Test
+    public void photoPickerChecksTheSizeAndExtensionOfThePickedFile() throws Exception {
+        File png = new File(activity.getCacheDir(), "scan.png");
+        File jpg = new File(activity.getCacheDir(), "scan.JPG");
+        File big = new File(activity.getCacheDir(), "big.jpg");
+        Files.write(png.toPath(), new byte[] {1, 2, 3});
+        Files.write(jpg.toPath(), new byte[] {1, 2, 3});
+        try (java.io.RandomAccessFile file = new java.io.RandomAccessFile(big, "rw")) {
+            file.setLength(1024 * 1024 + 1);
+        }
+        String action = "ChoosePhoto {\"maxFileSizeMb\":1,\"permittedExtensions\":[\"jpg\"]}";
+        assertTrue(pick(action, png).contains("FILE_NOT_SUPPORTED_EXTENSION"));
+        assertTrue(pick(action, big).contains("FILE_SIZE_HIGHER_MAX"));
+        String answer = pick(action, jpg);
+        assertTrue(answer, answer.startsWith("OK") && answer.contains("\"fileName\":\"scan.JPG\""));
+    }
+
+    /** Sends the action and answers the picker it starts with the file, as the system would. */
+    private String pick(String action, File file) throws Exception {
+        CompletableFuture<String> call = send(activity, action);
+        DialogCalls.idleUntil(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
+        ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
+        shadowOf(activity).receiveResult(picker.intent, android.app.Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        return answer(call);
+    }
+
+    @Test
+    public void newMessageDialogSendsTheTypedMessage() throws Exception {
+        CompletableFuture<?>[] call = new CompletableFuture<?>[1];
+        Dialog message = open(call, "ShowCreateMessageDialog {\"request\":{\"canAddAttach\":true}}");
+        ((EditText) message.findViewById(R.id.createMessageTitle)).setText("Card");
+        ((EditText) message.findViewById(R.id.createMessageText)).setText("Please reissue");
+        click(message, R.id.dialogOk);
+        String answer = answer((CompletableFuture<String>) call[0]);
+        assertTrue(answer, answer.contains("\"topic\":\"Card\"") && answer.contains("\"body\":\"Please reissue\""));
+    }
+
+    @Test
+    public void fastPaymentTakesOnlyANonzeroAmount() throws Exception {
+        CompletableFuture<?>[] call = new CompletableFuture<?>[1];
+        Dialog payment = open(call, "ShowFastPaymentModal {\"source\":{\"essenceType\":\"ACCOUNT\",\"accountNo\":\"26001\",\"available\":\"500\",\"symbolCode\":\"UAH\"},"
+                + "\"target\":{\"essenceType\":\"CARD\",\"cardNo\":\"4111********1111\"}}");
+        assertFalse(payment.findViewById(R.id.dialogOk).isEnabled()); // nothing typed yet
+        EditText amount = payment.findViewById(R.id.amountDialog);
+        amount.setText("0");
+        assertFalse(payment.findViewById(R.id.dialogOk).isEnabled());
+        amount.setText("120.50");
+        click(payment, R.id.dialogOk);
+        assertEquals("OK{\"amount\":\"120.50\"}", answer((CompletableFuture<String>) call[0]).replace(" ", ""));
+    }
+
+    @Test
+    public void loginDialogsShowThePreviewUntilOkIsPressed() throws Exception {
+        AppHarness.call(activity, "UserGetAuthType {\"authTypeRequest\":{\"login\":\"ivan\",\"password\":\"Passw0rd!\"}}");
+        String login = AppHarness.call(activity, "DoLogin {\"request\":{\"login\":\"ivan\",\"password\":\"Passw0rd!\","
+                + "\"fingerprintLogin\":false,\"registrationLogin\":false}}");
+        String user = new org.json.JSONObject(login.substring(3)).getJSONObject("user").toString();
+        assertTrue(AppHarness.call(activity, "ShowLoginDialogs {\"newUser\":" + user + "}").startsWith("OK"));
+        assertTrue(DialogCalls.idleUntil(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof PreviewDialog && d.isShowing())));
+        Dialog preview = ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof PreviewDialog).findFirst().get();
+        click(preview, R.id.ok_preview);
+        assertFalse(preview.isShowing());
+        assertFalse(DialogManager.INSTANCE.getDialogQueue().contains(preview));
     }
 }
