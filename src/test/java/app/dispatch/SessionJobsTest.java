@@ -292,6 +292,7 @@ public class SessionJobsTest {
     @Test
     public void settingsScreensOpenAndTheDeviceIsNotTrustedYet() throws Exception {
         assertEquals("OK {\"trusted\":false}", call("DeviceIsTrusted {}"));
+        assertTrue(call("GoToRegistration {}").startsWith("OK")); // no registration here: its fixed empty answer
         assertTrue(call("ChangeApplicationSettings {\"isWebViewSettings\":true}").startsWith("OK"));
         android.content.Intent next = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ua.com.cs.ifobs.mobile.android.activity.ConnectionSettingsWebViewActivity.class.getName(), next.getComponent().getClassName());

@@ -42,6 +42,7 @@ import app.event.CardDetectedEvent;
 import app.menu.MenuItem2;
 import app.locale.LocaleHelper;
 import ua.com.cs.ifobs.mobile.android.activity.CardIOWrapperActivity;
+import ua.com.cs.ifobs.mobile.android.activity.GooglePayWrapActivity;
 import ua.com.cs.ifobs.mobile.android.activity.QRScannerActivity;
 import ua.com.cs.ifobs.mobile.android.activity.SettingsActivity;
 import ua.com.cs.ifobs.mobile.android.application.common.main.MainActivity;
@@ -138,6 +139,26 @@ public class DeviceJobsTest {
         }
     }
 
+    // J41: adding a card opens the wallet screen, which finds no wallet and fails the caller; so does the wallet id
+    @Test
+    public void googlePayAddCardAndWalletIdFailWithoutAWallet() throws Exception {
+        try (ActivityController<MainActivity> c = AppHarness.startMain()) {
+            MainActivity a = c.get();
+            AtomicReference<PluginResult> add = start(a, "AddCardToGooglePay {\"card\":{\"cardId\":\"C1\"}}");
+            Intent wrap = null;
+            for (long end = System.currentTimeMillis() + 10_000; wrap == null && System.currentTimeMillis() < end; Thread.sleep(5)) {
+                shadowOf(Looper.getMainLooper()).idle();
+                wrap = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            }
+            assertEquals(GooglePayWrapActivity.class.getName(), wrap.getComponent().getClassName());
+            assertTrue(Robolectric.buildActivity(GooglePayWrapActivity.class, wrap).setup().get().isFinishing());
+            String r = await(add);
+            assertTrue(r, r.startsWith("ERROR ") && r.contains("GOOGLE_PAY_UNAVAILABLE"));
+            r = await(start(a, "GetGooglePayWalletId"));
+            assertTrue(r, r.startsWith("ERROR "));
+        }
+    }
+
     // J43: keyboard, network, header label
     @Test
     public void keyboardMenuNetworkHeader() throws Exception {
@@ -165,6 +186,13 @@ public class DeviceJobsTest {
             List<MenuItem2> after = menu.buildItems();
             assertTrue(after.size() > before.size());
             assertTrue(after.contains(menu.accountItem));
+            assertFalse(menu.userSession.user.isCurrencyExchangeOrderEnabled());
+            start(a, "EnableCurrencyExchangeOrderList"); // answers nothing: the menu notes it on the user
+            for (long end = System.currentTimeMillis() + 10_000; !menu.userSession.user.isCurrencyExchangeOrderEnabled()
+                    && System.currentTimeMillis() < end; Thread.sleep(5)) {
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertTrue(menu.userSession.user.isCurrencyExchangeOrderEnabled());
             menu.qrPaymentItem.onClickListener.onClick(null);
             shadowOf(Looper.getMainLooper()).idle();
             Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -183,6 +211,8 @@ public class DeviceJobsTest {
             assertTrue(on, on.startsWith("OK ") && on.contains("true"));
             String off = AppHarness.call(a, "SetIsPushOn {\"request\":{\"deviceRegId\":\"token-1\",\"isOn\":false,\"serviceType\":\"FCM\"}}");
             assertTrue(off, off.startsWith("OK ") && off.contains("false"));
+            String info = AppHarness.call(a, "GetGcmInfo"); // no push provider here gives no token
+            assertTrue(info, info.startsWith("OK ") && info.contains("false"));
         }
     }
 
