@@ -85,9 +85,14 @@ public class SessionJobsTest {
 
     @Test
     public void j7_demoLoginNeedsNoServer() throws Exception {
+        app.getSharedPreferences("ifobsMobilePref", 0).edit().putString("port", "1").commit(); // nothing listens there
         String r = call("DoDemoLogin {}");
         assertTrue(r, r.startsWith("OK"));
         assertTrue(r, r.contains("\"isDemo\":true"));
+        // a demo user's card number stays masked, and the auto-prolong switch answers without the bank
+        assertEquals("OK {\"cardNo\":\"414962******3454\"}",
+                call("CopyCardNumber {\"cardId\":\"C1\",\"cardNo\":\"414962******3454\",\"displayOnly\":false}"));
+        assertEquals("OK {\"response\":{}}", call("SwitchDepositAutoProlongEnabled {\"request\":{\"dealId\":\"D1\",\"enabled\":false}}"));
     }
 
     @Test
