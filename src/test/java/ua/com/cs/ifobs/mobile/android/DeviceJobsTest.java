@@ -186,6 +186,9 @@ public class DeviceJobsTest {
             List<MenuItem2> after = menu.buildItems();
             assertTrue(after.size() > before.size());
             assertTrue(after.contains(menu.accountItem));
+            assertTrue(after.contains(menu.createDepositItem));
+            assertEquals("OK {}", AppHarness.call(a, "NotifyHasDeposits")); // the page found deposits: the menu lists them
+            assertTrue(menu.buildItems().contains(menu.depositItem));
             assertFalse(menu.userSession.user.isCurrencyExchangeOrderEnabled());
             start(a, "EnableCurrencyExchangeOrderList"); // answers nothing: the menu notes it on the user
             for (long end = System.currentTimeMillis() + 10_000; !menu.userSession.user.isCurrencyExchangeOrderEnabled()
