@@ -171,6 +171,14 @@ public class DeviceJobsTest {
             String net = AppHarness.call(a, "CheckInternetConnection");
             assertTrue(net, net.startsWith("OK ") && net.contains("true"));
             assertEquals("OK {}", AppHarness.call(a, "ShowHeaderLabel {\"title\":\"Cards\"}"));
+            androidx.drawerlayout.widget.DrawerLayout drawer = a.findViewById(R.id.drawer_layout);
+            start(a, "ShowNativeMenu"); // answers nothing: the drawer slides open, a frame at a time
+            for (long end = System.currentTimeMillis() + 10_000; !drawer.isDrawerVisible(android.view.Gravity.START)
+                    && System.currentTimeMillis() < end; Thread.sleep(5)) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+                drawer.computeScroll();
+            }
+            assertTrue(drawer.isDrawerVisible(android.view.Gravity.START));
         }
     }
 
