@@ -13,6 +13,8 @@ import bankserver.BankServer;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.apache.cordova.CallbackContext;
@@ -54,24 +56,33 @@ public final class AppHarness {
 
     public static ActivityController<MainActivity> startMain() {
         pointAtServer(RuntimeEnvironment.getApplication());
-        releaseBusPoster();
+        freshBus();
         DialogManager.INSTANCE.getDialogQueue().clear(); // a new start has no dialog waiting behind an earlier test's
         return Robolectric.buildActivity(MainActivity.class).setup();
     }
 
     /**
-     * Robolectric empties the main looper after each test; a bus message dropped so leaves the bus's
-     * main-thread poster marked busy, and events posted from other threads would never arrive again.
-     * Handing the poster its message delivers what waits and frees it.
+     * Robolectric gives each test a new application but keeps static state, so the one bus still holds
+     * what earlier tests' apps registered, and its main-thread poster stays marked busy when the looper
+     * reset dropped its message. A new start leaves only its own application on the bus, as a new process
+     * would, and hands the poster its message again.
      */
-    private static void releaseBusPoster() {
+    private static void freshBus() {
+        org.greenrobot.eventbus.EventBus bus = l.b.a.EventBus.q;
+        if (bus == null) {
+            return;
+        }
         try {
-            Field field = org.greenrobot.eventbus.EventBus.class.getDeclaredField("mainThreadPoster");
-            field.setAccessible(true);
-            Object poster = l.b.a.EventBus.q == null ? null : field.get(l.b.a.EventBus.q);
-            if (poster instanceof Handler) {
-                ((Handler) poster).handleMessage(Message.obtain());
+            Field subscribers = org.greenrobot.eventbus.EventBus.class.getDeclaredField("typesBySubscriber");
+            subscribers.setAccessible(true);
+            for (Object s : new ArrayList<>(((Map<?, ?>) subscribers.get(bus)).keySet())) {
+                if (s != RuntimeEnvironment.getApplication()) {
+                    bus.unregister(s);
+                }
             }
+            Field poster = org.greenrobot.eventbus.EventBus.class.getDeclaredField("mainThreadPoster");
+            poster.setAccessible(true);
+            ((Handler) poster.get(bus)).handleMessage(Message.obtain());
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

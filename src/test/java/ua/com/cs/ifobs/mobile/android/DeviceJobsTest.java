@@ -17,11 +17,8 @@ import com.google.android.gms.auth.api.phone.SmsRetriever;
 import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
 import launch.AppHarness;
@@ -37,7 +34,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import app.certificate.state.SubscribeNotificationHandler;
 import app.event.CardDetectedEvent;
 import app.menu.MenuItem2;
 import app.locale.LocaleHelper;
@@ -292,20 +288,6 @@ public class DeviceJobsTest {
             dialog.findViewById(R.id.dialogOk).performClick();
             String typed = await(input);
             assertTrue(typed, typed.contains("482913"));
-        } finally {
-            unregisterNotificationSubscribers();
-        }
-    }
-
-    /** SubscribeNotificationHandlers register on the shared bus for good; drop them so no later test gets this one's notifications. */
-    private static void unregisterNotificationSubscribers() throws Exception {
-        Field field = org.greenrobot.eventbus.EventBus.class.getDeclaredField("typesBySubscriber");
-        field.setAccessible(true);
-        Map<?, ?> subscribers = (Map<?, ?>) field.get(l.b.a.EventBus.q);
-        for (Object s : new ArrayList<>(subscribers.keySet())) {
-            if (s instanceof SubscribeNotificationHandler) {
-                l.b.a.EventBus.q.unregister(s);
-            }
         }
     }
 }
