@@ -30,6 +30,7 @@ import org.robolectric.shadows.ShadowApplication;
 import app.res.strings.IdRes;
 import bankserver.BankState;
 import launch.AppHarness;
+import launch.ScreenCalls;
 import ua.com.cs.ifobs.mobile.android.application.common.main.MainActivity;
 
 /** Issue 9: 3-D Secure, PDF documents, top-up contacts and calls, sharing and copying. */
@@ -215,11 +216,7 @@ public class PaymentsJobsTest {
         send("CopyToClipboard {\"toClipboardString\":\"UA883003460000026250000098765\",\"title\":\"IBAN copied\"}");
         android.content.ClipboardManager clipboard = (android.content.ClipboardManager)
                 activity.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
-        long end = System.currentTimeMillis() + 10_000;
-        while (!clipboard.hasPrimaryClip() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(5);
-        }
+        ScreenCalls.until("clipboard", clipboard::hasPrimaryClip);
         assertEquals("UA883003460000026250000098765", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         android.widget.TextView text = org.robolectric.shadows.ShadowToast.getLatestToast().getView().findViewById(IdRes.toastLayout);
         assertEquals("IBAN copied", text.getText().toString());

@@ -22,6 +22,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 import launch.AppHarness;
+import launch.ScreenCalls;
 
 import org.apache.cordova.CallbackContext;
 import org.apache.cordova.PluginResult;
@@ -195,11 +196,7 @@ public class DeviceJobsTest {
             assertTrue(menu.buildItems().contains(menu.depositItem));
             assertFalse(menu.userSession.user.isCurrencyExchangeOrderEnabled());
             start(a, "EnableCurrencyExchangeOrderList"); // answers nothing: the menu notes it on the user
-            for (long end = System.currentTimeMillis() + 10_000; !menu.userSession.user.isCurrencyExchangeOrderEnabled()
-                    && System.currentTimeMillis() < end; Thread.sleep(5)) {
-                shadowOf(Looper.getMainLooper()).idle();
-            }
-            assertTrue(menu.userSession.user.isCurrencyExchangeOrderEnabled());
+            ScreenCalls.until("exchange order flag", () -> menu.userSession.user.isCurrencyExchangeOrderEnabled());
             menu.qrPaymentItem.onClickListener.onClick(null);
             shadowOf(Looper.getMainLooper()).idle();
             Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
