@@ -54,7 +54,7 @@ public class ActionConverter {
                 : essence.equals("CARD") ? new CardPaymentDataDTO(context.<CardDTO>deserialize(json, CardDTO.class))
                 : essence.equals("CREDIT") ? new CreditPaymentDataDTO(context.<CreditDTO>deserialize(json, CreditDTO.class))
                 : new DepositPaymentDataDTO(context.<DepositDTO>deserialize(json, DepositDTO.class));
-    }).create();
+    }).enableComplexMapKeySerialization().create(); // a map keyed by requests writes each key as its JSON
     public final Map<String, Class<? extends Action<?>>> actions = new HashMap<>();
 
     /** Names each action class by the service name a fresh instance gives. */
@@ -84,13 +84,13 @@ public class ActionConverter {
         if (value instanceof WrapperActionException) {
             Throwable real = ((WrapperActionException) value).getRealException();
             JsonObject error = new JsonObject();
-            error.addProperty("exception", real.getClass().getSimpleName());
+            error.addProperty("exception", real == null ? null : real.getClass().getSimpleName()); // a cancel fails with none
             if (real instanceof ServerException) {
                 error.addProperty("errorCode", String.valueOf(((ServerException) real).getErrorCode()));
             } else if (real instanceof NativeException) {
                 error.addProperty("errorCode", String.valueOf(((NativeException) real).getErrorCode()));
             }
-            error.addProperty("message", real.getMessage());
+            error.addProperty("message", real == null ? null : real.getMessage());
             return error.toString();
         }
         return gson.toJson(value);

@@ -71,7 +71,7 @@ public class MoneyJobsTest {
 
     @Test
     public void availableBalancesSumByCurrency() throws Exception {
-        String answer = call("GetAvailableBalances {}");
+        String answer = call("GetAvailableBalances {\"request\":{}}");
         assertTrue(answer, ok(answer).toString().contains("\"amount\":\"23670.55\",\"availableType\":\"TOTAL\""));
     }
 

@@ -102,7 +102,7 @@ public class SecurityScreensTest {
     @Test
     public void j36_bankId_confirmWithSmsCode() throws Exception {
         int before = bank.table("bankIdAuthorization").size();
-        start(app, "OpenBankIdScreen {\"notification\":\"bankidauth?code=abc&state=s1\"}");
+        List<String> answers = start(app, "OpenBankIdScreen {\"notification\":\"bankidauth?code=abc&state=s1\"}");
         BankIdAuthorizationFragmentDialog dialog = shown(BankIdAuthorizationFragmentDialog.class);
         ((Switch) dialog.requireView().findViewById(R.id.bankIdAcceptSwitch)).setChecked(true);
         click(dialog.requireView(), R.id.btnConfirm);
@@ -115,14 +115,16 @@ public class SecurityScreensTest {
         until("authorization stored", () -> bank.table("bankIdAuthorization").size() > before);
         assertTrue(bank.table("bankIdAuthorization").values().stream().anyMatch(d -> d.get("confirmedAt") != null
                 && String.valueOf(d.get("url")).endsWith("://bankidauth?code=abc&state=s1")));
+        until("the page hears of the document", () -> answers.stream().anyMatch(a -> a.startsWith("OK {\"confirm\":true")));
     }
 
     @Test
     public void j36_bankId_cancelStoresSettingAndCloses() throws Exception {
-        start(app, "OpenBankIdScreen {\"notification\":\"https://id.bank.localhost/sign?x=1\"}");
+        List<String> answers = start(app, "OpenBankIdScreen {\"notification\":\"https://id.bank.localhost/sign?x=1\"}");
         BankIdAuthorizationFragmentDialog dialog = shown(BankIdAuthorizationFragmentDialog.class);
         click(dialog.requireView(), R.id.btnCancel);
         until("dialog closed", () -> gone(BankIdAuthorizationFragmentDialog.class));
+        until("the page hears it closed", () -> answers.contains("OK {\"confirm\":false,\"close\":true}"));
         assertEquals("https://id.bank.localhost/sign?x=1", bank.get("user", "1001").get("bankIdSign"));
     }
 

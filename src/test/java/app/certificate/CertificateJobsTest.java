@@ -160,9 +160,9 @@ public class CertificateJobsTest {
     public void j34_wrongKeyPasswordIsRefused() throws Exception {
         assertTrue(generate().startsWith("OK"));
         String r = AppHarness.call(app, "SignByCertificate {\"toSign\":[\"x\"],\"password\":\"Wrong#Pass1\",\"signVersionId\":10}");
-        assertTrue(r, r.startsWith("ERROR"));
+        assertTrue(r, r.startsWith("ERROR {\"exception\":\"NativeException\",\"errorCode\":\"CRYPTO_ERR_"));
         r = AppHarness.call(app, "UploadCertificate {\"password\":\"Wrong#Pass1\",\"paringCode\":\"AB12CD\"}");
-        assertTrue(r, r.startsWith("ERROR"));
+        assertTrue(r, r.startsWith("ERROR {\"exception\":\"NativeException\",\"errorCode\":\"CRYPTO_ERR_"));
     }
 
     @Test

@@ -89,6 +89,7 @@ public class SessionJobsTest {
         String r = call("DoDemoLogin {}");
         assertTrue(r, r.startsWith("OK"));
         assertTrue(r, r.contains("\"isDemo\":true"));
+        assertTrue(r, r.contains("\"DEPOSIT_TYPE_INFO_LIST\":[[{\"currency\":")); // keyed by the request the page sends
         // a demo user's card number stays masked, and the auto-prolong switch answers without the bank
         assertEquals("OK {\"cardNo\":\"414962******3454\"}",
                 call("CopyCardNumber {\"cardId\":\"C1\",\"cardNo\":\"414962******3454\",\"displayOnly\":false}"));
@@ -284,7 +285,7 @@ public class SessionJobsTest {
         BankState.Rec ivan = AppHarness.SERVER.state.get("user", "1001");
         String mode = ivan.get("loginMode");
         try {
-            assertTrue(call("ChangeLoginMode {}").startsWith("OK"));
+            assertTrue(call("ChangeLoginMode {\"request\":{}}").startsWith("OK"));
             assertEquals("PHONE".equals(mode) ? "LOGIN" : "PHONE", ivan.get("loginMode"));
             assertTrue(call("ChangeUserTransportSettings {\"transportSMStoPUSH\":true}").startsWith("OK"));
             assertEquals("true", ivan.get("TransportSMStoPush"));

@@ -69,6 +69,9 @@ public class DialogJobsTest {
         Dialog info = open(call, "ShowInfoDialog {\"request\":{\"title\":\"T\",\"text\":\"Hello\",\"showInMainActivity\":true}}");
         click(info, R.id.dialogOk);
         assertTrue(answer((CompletableFuture<String>) call[0]).startsWith("OK"));
+        info = open(call, "ShowInfoDialog {\"request\":{\"title\":\"T\",\"text\":\"Sure?\",\"cancelText\":\"No\",\"showInMainActivity\":true}}");
+        click(info, R.id.dialogCancel);
+        assertEquals("ERROR{\"exception\":null,\"message\":null}", answer((CompletableFuture<String>) call[0]).replace(" ", ""));
 
         Dialog options = open(call, "ShowOptionDialogMap {\"request\":{\"title\":\"Pick\",\"optionDialogMap\":{\"a\":\"Alpha\",\"b\":\"Beta\"}}}");
         ((ViewGroup) options.findViewById(R.id.option_bts_list)).getChildAt(1).performClick();
@@ -96,6 +99,10 @@ public class DialogJobsTest {
     public void cardNumberNeedsSixteenDigits() throws Exception {
         CompletableFuture<?>[] call = new CompletableFuture<?>[1];
         Dialog card = open(call, "ShowCardNoInputDialog {\"request\":{}}");
+        click(card, R.id.dialogCancel);
+        assertTrue(answer((CompletableFuture<String>) call[0]).startsWith("ERROR"));
+        call[0] = send(activity, "ShowCardNoInputDialog {\"request\":{}}"); // the same dialog again
+        DialogCalls.idleUntil(card::isShowing);
         click(card, R.id.dialogOk);
         assertFalse(call[0].isDone());
         ((EditText) card.findViewById(R.id.input_card_no)).setText("4111111111111111");

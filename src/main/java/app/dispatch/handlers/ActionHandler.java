@@ -12,6 +12,7 @@ import javax.inject.Provider;
 
 import app.dispatch.base.ActionHelper;
 
+import ua.com.cs.ifobs.mobile.core.exception.NativeException;
 import ua.com.cs.ifobs.mobile.core.exception.ServerException;
 import ua.com.cs.ifobs.mobile.core.exception.UnknownServerException;
 import ua.com.cs.ifobs.mobile.core.exception.WrapperActionException;
@@ -101,8 +102,8 @@ public abstract class ActionHandler<A extends Action<?>, R extends Result, C ext
 
     /**
      * What the caller gets for an exception this handler threw, as AsyncActionHandler does it: a
-     * server error goes to the helper first and is wrapped, anything else becomes an
-     * ActionException.
+     * server error goes to the helper first and is wrapped, a native error (also as the cause of
+     * another) is wrapped, anything else becomes an ActionException.
      */
     public Throwable toFailure(Throwable e) {
         if (e instanceof ServerException || e instanceof UnknownServerException) {
@@ -111,6 +112,11 @@ public abstract class ActionHandler<A extends Action<?>, R extends Result, C ext
                 h.handleServerException((ServerException) e);
             }
             return new WrapperActionException(e);
+        }
+        for (Throwable cause = e; cause != null; cause = cause.getCause()) {
+            if (cause instanceof NativeException) {
+                return new WrapperActionException(cause);
+            }
         }
         return new ActionException(e);
     }

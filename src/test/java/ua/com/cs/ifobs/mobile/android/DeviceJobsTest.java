@@ -131,8 +131,8 @@ public class DeviceJobsTest {
     public void googlePayUnavailable() throws Exception {
         try (ActivityController<MainActivity> c = AppHarness.startMain()) {
             MainActivity a = c.get();
-            String r = await(start(a, "IsSelectedCardInGooglePay {\"card\":{}}"));
-            assertTrue(r, r.contains("false") || r.startsWith("ERROR "));
+            String r = await(start(a, "IsSelectedCardInGooglePay {\"card\":{\"cardTokenList\":[{\"tokenReferenceId\":\"T1\",\"tokenServiceProvider\":\"VISA\"}]}}"));
+            assertTrue(r, r.startsWith("ERROR ") && r.contains("GOOGLE_PAY_UNAVAILABLE"));
         }
     }
 

@@ -3,12 +3,13 @@ package ua.com.cs.ifobs.mobile.dispatch.action.push;
 import com.gwtplatform.dispatch.shared.Action;
 
 import ua.com.cs.ifobs.mobile.dispatch.utils.BackgroundAction;
+import ua.com.cs.ifobs.mobile.dispatch.utils.SubscribeAction;
 
 /**
  * Background action that reports isSecured false. It holds one notification string, which may be
  * null.
  */
-public class OpenBankIdScreenAction implements Action<OpenBankIdScreenResult>, BackgroundAction {
+public class OpenBankIdScreenAction implements Action<OpenBankIdScreenResult>, BackgroundAction, SubscribeAction {
     public String notification;
 
     public OpenBankIdScreenAction() {

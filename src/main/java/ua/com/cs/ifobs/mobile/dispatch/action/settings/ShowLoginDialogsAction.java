@@ -3,11 +3,12 @@ package ua.com.cs.ifobs.mobile.dispatch.action.settings;
 import com.gwtplatform.dispatch.shared.Action;
 
 import ua.com.cs.ifobs.mobile.core.model.dto.common.user.User;
+import ua.com.cs.ifobs.mobile.dispatch.utils.SubscribeAction;
 
 /**
  * Starts the dialogs shown after login for the new user.
  */
-public class ShowLoginDialogsAction implements Action<ShowLoginDialogsResult> {
+public class ShowLoginDialogsAction implements Action<ShowLoginDialogsResult>, SubscribeAction {
     public User newUser;
 
     public ShowLoginDialogsAction() {
