@@ -16,6 +16,7 @@ import android.net.Uri;
 import android.widget.GridView;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TimePicker;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -134,7 +135,8 @@ public class DialogJobsTest {
     @Test
     public void timeAndDatePickersGiveThePickedValue() throws Exception {
         CompletableFuture<?>[] call = new CompletableFuture<?>[1];
-        Dialog time = open(call, "ShowTimePicker {\"request\":{\"hourOfDay\":9,\"minutes\":30}}");
+        Dialog time = open(call, "ShowTimePicker {\"request\":{\"hourOfDay\":9,\"minutes\":30,\"minHour\":9,\"minMinutes\":30,\"maxHour\":18,\"maxMinutes\":0}}");
+        ((TimePicker) time.findViewById(time.getContext().getResources().getIdentifier("timePicker", "id", "android"))).setMinute(15); // below the limit: back to 9:30
         ((AlertDialog) time).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         String answer = answer((CompletableFuture<String>) call[0]);
         assertTrue(answer, answer.contains("\"hourOfDay\":9") && answer.contains("\"minutes\":30"));

@@ -21,6 +21,8 @@ public class LimitedTimePickerDialog extends TimePickerDialog {
 
     public LimitedTimePickerDialog(Context context, OnTimeSetListener listener, int hourOfDay, int minute, boolean is24HourView) {
         super(context, listener, hourOfDay, minute, is24HourView);
+        lastValidHour = hourOfDay;
+        lastValidMinute = minute;
 
         getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     }
