@@ -162,7 +162,7 @@ public class PaymentsJobsTest {
         assertTrue(new String(Files.readAllBytes(files[0].toPath()), "US-ASCII").startsWith("%PDF"));
     }
 
-    // J23: with READ_CONTACTS granted both of ivan's top-up templates come back.
+    // J23: with READ_CONTACTS granted both of ivan's top-up templates come back; a search by name finds one.
     @Test
     public void topUpContactsListTemplates() throws Exception {
         ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
@@ -170,6 +170,8 @@ public class PaymentsJobsTest {
         String answer = call("GetUserMobilePaymentContacts {\"searchText\":\"\",\"needRefreshTemplates\":true}");
         assertTrue(answer, answer.startsWith("OK") && answer.contains("380671112233") && answer.contains("380931234567"));
         assertTrue(answer, answer.indexOf("380671112233") < answer.indexOf("380931234567"));
+        answer = call("GetUserMobilePaymentContacts {\"searchText\":\"pet\",\"needRefreshTemplates\":false}"); // no digits: by title
+        assertTrue(answer, answer.contains("380931234567") && !answer.contains("380671112233"));
     }
 
     // J23

@@ -54,7 +54,7 @@ class MobilePaymentContactsHandler : ActionHandler2<GetUserMobilePaymentContacts
                     if (!action.needRefreshTemplates && cachedContacts != null && (cachedContacts?.isEmpty() != true || !action.searchText.isNullOrEmpty()))
                         cachedContacts else
                         (service.getTopUpPhoneTemplates(currentUser())?.list ?: emptyList()).also { cachedContacts = it }
-                list?.filter { it.title.contains(action.searchText, true) || AmountFormatter.toPhoneDigits(it.phone).contains(AmountFormatter.toPhoneDigits(action.searchText), true) }?.onEach { it.phoneDigits = AmountFormatter.toPhoneDigits(it.phone) }?.let {
+                list?.filter { if (action.searchText.isBlank()) true else if (AmountFormatter.toPhoneDigits(action.searchText).isNotBlank()) AmountFormatter.toPhoneDigits(it.phone).contains(AmountFormatter.toPhoneDigits(action.searchText), true) else it.title.contains(action.searchText, true) }?.onEach { it.phoneDigits = AmountFormatter.toPhoneDigits(it.phone) }?.let {
                     // At most five favourite matches lead the result.
                     myContacts.addAll(it.filter { it.favorite }.take(5))
                     // Every other match becomes an extra contact.
