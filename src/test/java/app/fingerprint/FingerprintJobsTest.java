@@ -1,5 +1,6 @@
 package app.fingerprint;
 
+import static launch.ScreenCalls.click;
 import static launch.ScreenCalls.start;
 import static launch.ScreenCalls.until;
 import static org.junit.Assert.assertEquals;
@@ -8,6 +9,8 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+
+import androidx.fragment.app.Fragment;
 
 import app.auth.SharedPrefsCredentials;
 import app.auth.StringCipher;
@@ -25,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import ua.com.cs.ifobs.mobile.android.application.common.main.MainActivity;
+import ua.com.cs.ifobs.mobile.android.utils.R;
 
 /** Issue 12: fingerprint login state with no sensor, the certificate password prompt, and the credential store. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,11 +45,17 @@ public class FingerprintJobsTest {
     }
 
     @Test
-    public void j29_noSensor_enableAnswersOff_andNoCredentialsToRead() throws Exception {
+    public void j29_noSensor_enableAnswersOff_andTheFingerprintDialogOpensAndCancels() throws Exception {
         String r = call("ChangeStateFingerprint {\"isEnable\":true}");
         assertTrue(r, r.startsWith("OK") && r.contains("false") && !r.contains("true"));
-        r = call("GetCredentialByFingerprint {}");
-        assertTrue(r, r.startsWith("ERROR"));
+        start(app, "GetCredentialByFingerprint {}");
+        until("fingerprint dialog", () -> dialog() != null && dialog().getView() != null);
+        click(dialog().getView(), R.id.cancel_button);
+        until("closed", () -> dialog() == null);
+    }
+
+    private Fragment dialog() {
+        return app.getSupportFragmentManager().findFragmentByTag("FingerprintAuthenticationDialogFragment");
     }
 
     private List<String> askCertificatePassword() throws Exception {

@@ -433,7 +433,11 @@ public final class ActionHandlerModule implements GooglePayInjector {
         fingerprint = once(() -> {
             FingerprintAuthenticator authenticator = new FingerprintAuthenticator();
             authenticator.contextProvider = context::get;
-            authenticator.dialogProvider = FingerprintAuthenticationDialogFragment::new;
+            authenticator.dialogProvider = () -> {
+                FingerprintAuthenticationDialogFragment dialog = new FingerprintAuthenticationDialogFragment();
+                dialog.fingerprintUtils = authenticator;
+                return dialog;
+            };
             authenticator.enabled = flags.fingerprintEnabled();
             authenticator.cryptoHelper = biometric.get();
             return authenticator;
