@@ -19,9 +19,11 @@ import com.cs.crypto.cipherdstu.CipherDSTUHelper;
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import launch.AppHarness;
+import launch.ScreenCalls;
 
 import org.bouncycastle.asn1.x509.Certificate;
 import org.json.JSONObject;
@@ -122,8 +124,21 @@ public class CertificateJobsTest {
         assertTrue(r, r.startsWith("OK"));
     }
 
+    /** The manage-keys screen once it offers Generate and Connect, with nothing loading. */
+    private ManageKeysFragmentDialog offersGenerateOrConnect() throws Exception {
+        ScreenCalls.until("Generate / Connect", () -> {
+            ManageKeysFragmentDialog d = shown(ManageKeysFragmentDialog.class);
+            return d != null && d.getView().findViewById(IdRes.btnGenerateKey).isShown()
+                    && d.getView().findViewById(IdRes.btnAddExternalCert).isShown() && !d.getView().findViewById(IdRes.progressContainer).isShown();
+        });
+        return shown(ManageKeysFragmentDialog.class);
+    }
+
     @Test
-    public void j33_manageKeysReportsTheKeyTransfer() throws Exception {
+    public void j33_manageKeysWithNoCertificate_keyTransfer_turnOff() throws Exception {
+        List<String> errors = ScreenCalls.start(app, "ErrorSubscriber");
+        ScreenCalls.start(app, "ShowManageKeysFragment {\"canGenerate\":true}");
+        offersGenerateOrConnect().dismiss();
         assertTrue(generate().startsWith("OK"));
         String r = DialogCall.call(app, "ShowManageKeysFragment {\"canGenerate\":true}", () -> {
             ManageKeysFragmentDialog d = shown(ManageKeysFragmentDialog.class);
@@ -133,6 +148,15 @@ public class CertificateJobsTest {
             }
         });
         assertTrue(r, r.startsWith("OK") && r.contains("UPLOAD_CERTIFICATE"));
+
+        ScreenCalls.start(app, "ShowManageKeysFragment {\"canGenerate\":true}");
+        ScreenCalls.until("Turn off", () -> shown(ManageKeysFragmentDialog.class) != null
+                && shown(ManageKeysFragmentDialog.class).getView().findViewById(IdRes.btnDisconnect).isShown());
+        ScreenCalls.click(shown(ManageKeysFragmentDialog.class).getView(), IdRes.btnDisconnect);
+        ScreenCalls.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.dialogOk);
+        View v = offersGenerateOrConnect().getView();
+        assertFalse(v.findViewById(IdRes.btnDisconnect).isShown() || v.findViewById(IdRes.btnKeyTransfer).isShown());
+        assertTrue(errors.toString(), errors.isEmpty());
     }
 
     @Test

@@ -207,7 +207,7 @@ class ManageKeysPresenter : MvpPresenter<KeyDisconnectorView>(), CoroutineScope 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onCertificateStateChangedEvent(event: CertificateEvent) {
-        if (event.isChanged) {
+        if (event.isChanged && event.isValid) {
             loadCertificate()
         }
     }
