@@ -1,10 +1,18 @@
 package launch;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -28,7 +36,30 @@ public class LaunchApp {
             BufferedReader in = new BufferedReader(new InputStreamReader(System.in, "UTF-8"));
             for (String line = in.readLine(); line != null; line = in.readLine()) {
                 if (!line.trim().isEmpty()) {
-                    System.out.println(AppHarness.call(activity, line.trim()));
+                    List<String> answers = ScreenCalls.start(activity, line.trim());
+                    for (long end = System.currentTimeMillis() + 60_000; answers.isEmpty() && System.currentTimeMillis() < end; Thread.sleep(5)) {
+                        shadowOf(Looper.getMainLooper()).idle();
+                        openStartedScreens();
+                    }
+                    shadowOf(Looper.getMainLooper()).idle(); // what the action posted to the main thread
+                    System.out.println(answers.isEmpty() ? "TIMEOUT" : answers.get(0));
+                }
+            }
+        }
+    }
+
+    /**
+     * The system's part: a screen the app starts is opened, as the device would (its result goes nowhere);
+     * MainActivity is open already (singleTask).
+     */
+    private static void openStartedScreens() {
+        for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            if (i.getComponent() != null && !i.getComponent().getClassName().equals(MainActivity.class.getName())) {
+                System.out.println("Opened: " + i.getComponent().getClassName());
+                try {
+                    Robolectric.buildActivity(Class.forName(i.getComponent().getClassName()).asSubclass(Activity.class), i).setup();
+                } catch (Exception | LinkageError e) {
+                    System.out.println("Cannot open: " + e);
                 }
             }
         }

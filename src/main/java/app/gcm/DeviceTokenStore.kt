@@ -4,15 +4,16 @@ package app.gcm
 
 import android.content.Context
 import android.content.SharedPreferences
+import push.PushProvider
 
 class DeviceTokenStore(val context: Context) {
 
     fun getPreferences(context: Context): SharedPreferences =
         context.getSharedPreferences("ifobsMobilePref", Context.MODE_PRIVATE)
 
-    /** Set by the push service when it hands out a registration token. */
+    /** The push provider's registration token for this install (push.PushProvider stands in for it), kept once handed out. */
     var deviceToken: String?
-        get() = getPreferences(context).getString("device_token", null)
+        get() = getPreferences(context).getString("device_token", null) ?: PushProvider.getToken(context).also { deviceToken = it }
         set(value) = getPreferences(context).edit().putString("device_token", value).apply()
 
     fun getToken(): String = deviceToken.orEmpty()

@@ -4,7 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 
@@ -16,7 +20,9 @@ import app.res.strings.IdRes;
 
 import com.cs.crypto.cipherdstu.CipherDSTUHelper;
 
+import java.io.File;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.Base64;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -104,7 +110,9 @@ public class CertificateJobsTest {
     }
 
     @Test
-    public void j32_connectCertificateListsTheAuthorities() throws Exception {
+    public void j32_connectCertificateListsTheAuthoritiesAndTakesTheKeyFile() throws Exception {
+        File key = new File(app.getCacheDir(), "Key-6.dat");
+        Files.write(key.toPath(), new byte[] {1, 2, 3});
         int[] stage = {0};
         String r = DialogCall.call(app, "ConnectCertificate {}", () -> {
             ConnectCertificateFragmentDialog d = shown(ConnectCertificateFragmentDialog.class);
@@ -116,11 +124,19 @@ public class CertificateJobsTest {
                 androidx.recyclerview.widget.RecyclerView rv = list.getView().findViewById(R.id.recyclerView);
                 if (rv.getAdapter() != null && rv.getAdapter().getItemCount() == 2) {
                     stage[0] = 2;
-                    d.getView().findViewById(R.id.headerBackButton).performClick();
+                    d.getView().findViewById(R.id.inputKey).performClick();
                 }
+            } else if (stage[0] == 2 && shadowOf(app).peekNextStartedActivityForResult() != null) {
+                // the system's picker answers with the key file, through MainActivity.onActivityResult
+                shadowOf(app).receiveResult(shadowOf(app).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                        new Intent().setData(Uri.fromFile(key)));
+                if (Uri.fromFile(key).toString().equals(d.presenter.getKeyPath())) {
+                    stage[0] = 3;
+                }
+                d.getView().findViewById(R.id.headerBackButton).performClick();
             }
         });
-        assertEquals(2, stage[0]);
+        assertEquals(3, stage[0]);
         assertTrue(r, r.startsWith("OK"));
     }
 

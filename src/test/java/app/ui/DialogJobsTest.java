@@ -201,10 +201,14 @@ public class DialogJobsTest {
     /** Sends the action and answers the picker it starts with the file, as the system would. */
     private String pick(String action, File file) throws Exception {
         CompletableFuture<String> call = send(activity, action);
+        choose(file);
+        return answer(call);
+    }
+
+    private void choose(File file) throws Exception {
         DialogCalls.idleUntil(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
         ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
         shadowOf(activity).receiveResult(picker.intent, android.app.Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
-        return answer(call);
     }
 
     @Test
@@ -213,9 +217,14 @@ public class DialogJobsTest {
         Dialog message = open(call, "ShowCreateMessageDialog {\"request\":{\"canAddAttach\":true}}");
         ((EditText) message.findViewById(R.id.createMessageTitle)).setText("Card");
         ((EditText) message.findViewById(R.id.createMessageText)).setText("Please reissue");
+        File scan = new File(activity.getCacheDir(), "passport.pdf");
+        Files.write(scan.toPath(), new byte[] {1, 2, 3});
+        click(message, R.id.addAttachment);
+        choose(scan); // through MainActivity.onActivityResult: size and MD5 read from the file descriptor
         click(message, R.id.dialogOk);
         String answer = answer((CompletableFuture<String>) call[0]);
         assertTrue(answer, answer.contains("\"topic\":\"Card\"") && answer.contains("\"body\":\"Please reissue\""));
+        assertTrue(answer, answer.contains("passport.pdf") && answer.contains("5289df737df57326fcdd22597afb1fac"));
     }
 
     @Test

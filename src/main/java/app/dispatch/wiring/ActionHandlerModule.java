@@ -807,6 +807,8 @@ public final class ActionHandlerModule implements GooglePayInjector {
 
     @Override
     public void injectConnectionSettingsActivity(ConnectionSettingsWebViewActivity activity) {
+        injectActivity(activity);
+        activity.connectionSettings = prefs.get();
     }
 
     @Override

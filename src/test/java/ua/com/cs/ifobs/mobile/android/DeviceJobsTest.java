@@ -12,10 +12,15 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 
 import com.google.android.gms.auth.api.phone.SmsRetriever;
 import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
+
+import io.card.payment.CardIOActivity;
+import io.card.payment.CreditCard;
 
 import java.time.Duration;
 import java.util.List;
@@ -35,10 +40,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import app.event.CardDetectedEvent;
 import app.menu.MenuItem2;
 import app.locale.LocaleHelper;
 import ua.com.cs.ifobs.mobile.android.activity.CardIOWrapperActivity;
+import ua.com.cs.ifobs.mobile.android.activity.ConnectionSettingsWebViewActivity;
 import ua.com.cs.ifobs.mobile.android.activity.GooglePayWrapActivity;
 import ua.com.cs.ifobs.mobile.android.activity.QRScannerActivity;
 import ua.com.cs.ifobs.mobile.android.activity.SettingsActivity;
@@ -105,6 +110,18 @@ public class DeviceJobsTest {
             s.onActivityResult(1, Activity.RESULT_OK, null);
             assertTrue(s.isFinishing());
         }
+        try (ActivityController<MainActivity> c = AppHarness.startMain()) { // the page's connection screen: later requests go to the saved port
+            MainActivity a = c.get();
+            assertTrue(AppHarness.call(a, "UserGetAuthType {\"authTypeRequest\":{\"login\":\"ivan\",\"password\":\"Passw0rd!\"}}").startsWith("OK "));
+            AppHarness.call(a, "ChangeApplicationSettings {\"isWebViewSettings\":true}");
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            ViewGroup form = (ViewGroup) ((ViewGroup) Robolectric.buildActivity(ConnectionSettingsWebViewActivity.class, next).setup().get()
+                    .findViewById(android.R.id.content)).getChildAt(0);
+            ((EditText) form.getChildAt(1)).setText("1"); // no server there
+            form.getChildAt(2).performClick();
+            String r = AppHarness.call(a, "UserGetAuthType {\"authTypeRequest\":{\"login\":\"ivan\",\"password\":\"Passw0rd!\"}}");
+            assertTrue(r, r.startsWith("ERROR "));
+        }
     }
 
     // J5: DoExit goes through ExitEvent to onDoExit; with double back only a second exit within 600 ms finishes
@@ -136,22 +153,24 @@ public class DeviceJobsTest {
         }
     }
 
-    // J41: adding a card opens the wallet screen, which finds no wallet and fails the caller; so does the wallet id
+    // J41: adding, deleting or selecting a card opens the wallet screen, which finds no wallet and fails the caller; so does the wallet id
     @Test
-    public void googlePayAddCardAndWalletIdFailWithoutAWallet() throws Exception {
+    public void googlePayCardOperationsAndWalletIdFailWithoutAWallet() throws Exception {
         try (ActivityController<MainActivity> c = AppHarness.startMain()) {
             MainActivity a = c.get();
-            AtomicReference<PluginResult> add = start(a, "AddCardToGooglePay {\"card\":{\"cardId\":\"C1\"}}");
-            Intent wrap = null;
-            for (long end = System.currentTimeMillis() + 10_000; wrap == null && System.currentTimeMillis() < end; Thread.sleep(5)) {
-                shadowOf(Looper.getMainLooper()).idle();
-                wrap = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            for (String operation : new String[] {"AddCardToGooglePay", "DeleteCardInGooglePay", "SelectCardInGooglePay"}) {
+                AtomicReference<PluginResult> call = start(a, operation + " {\"card\":{\"cardId\":\"C1\"}}");
+                Intent wrap = null;
+                for (long end = System.currentTimeMillis() + 10_000; wrap == null && System.currentTimeMillis() < end; Thread.sleep(5)) {
+                    shadowOf(Looper.getMainLooper()).idle();
+                    wrap = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+                }
+                assertEquals(GooglePayWrapActivity.class.getName(), wrap.getComponent().getClassName());
+                GooglePayWrapActivity screen = Robolectric.buildActivity(GooglePayWrapActivity.class, wrap).setup().get();
+                String r = await(call);
+                assertTrue(operation + " " + r, r.startsWith("ERROR ") && r.contains("GOOGLE_PAY_UNAVAILABLE") && screen.isFinishing());
             }
-            assertEquals(GooglePayWrapActivity.class.getName(), wrap.getComponent().getClassName());
-            assertTrue(Robolectric.buildActivity(GooglePayWrapActivity.class, wrap).setup().get().isFinishing());
-            String r = await(add);
-            assertTrue(r, r.startsWith("ERROR ") && r.contains("GOOGLE_PAY_UNAVAILABLE"));
-            r = await(start(a, "GetGooglePayWalletId"));
+            String r = await(start(a, "GetGooglePayWalletId"));
             assertTrue(r, r.startsWith("ERROR "));
         }
     }
@@ -211,16 +230,19 @@ public class DeviceJobsTest {
         try (ActivityController<MainActivity> c = AppHarness.startMain()) {
             MainActivity a = c.get();
             login(a);
-            String on = AppHarness.call(a, "SetIsPushOn {\"request\":{\"deviceRegId\":\"token-1\",\"isOn\":true,\"serviceType\":\"FCM\"}}");
+            String info = AppHarness.call(a, "GetGcmInfo"); // the push provider's token for this install, push still off
+            String token = new org.json.JSONObject(info.substring(3)).getString("deviceId");
+            assertTrue(info, info.contains("\"push\":false") && !token.isEmpty());
+            String on = AppHarness.call(a, "SetIsPushOn {\"request\":{\"deviceRegId\":\"" + token + "\",\"isOn\":true,\"serviceType\":\"FCM\"}}");
             assertTrue(on, on.startsWith("OK ") && on.contains("true"));
-            String off = AppHarness.call(a, "SetIsPushOn {\"request\":{\"deviceRegId\":\"token-1\",\"isOn\":false,\"serviceType\":\"FCM\"}}");
+            info = AppHarness.call(a, "GetGcmInfo");
+            assertTrue(info, info.contains("\"push\":true") && info.contains(token));
+            String off = AppHarness.call(a, "SetIsPushOn {\"request\":{\"deviceRegId\":\"" + token + "\",\"isOn\":false,\"serviceType\":\"FCM\"}}");
             assertTrue(off, off.startsWith("OK ") && off.contains("false"));
-            String info = AppHarness.call(a, "GetGcmInfo"); // no push provider here gives no token
-            assertTrue(info, info.startsWith("OK ") && info.contains("false"));
         }
     }
 
-    // J38: DetectCard starts the card.io wrapper; the scanned number comes back as its answer
+    // J38: DetectCard starts the card.io wrapper, which opens card.io's scanner; the card it scans comes back as the answer
     @Test
     public void detectCardStartsScannerAndAnswersNumber() throws Exception {
         try (ActivityController<MainActivity> c = AppHarness.startMain()) {
@@ -233,7 +255,13 @@ public class DeviceJobsTest {
             }
             assertNotNull(started);
             assertEquals(CardIOWrapperActivity.class.getName(), started.getComponent().getClassName());
-            a.eventBus.f(new CardDetectedEvent("4111111111111111"));
+            CardIOWrapperActivity wrapper = Robolectric.buildActivity(CardIOWrapperActivity.class, started).setup().get();
+            Intent scan = shadowOf(wrapper).getNextStartedActivityForResult().intent;
+            assertEquals(CardIOActivity.class.getName(), scan.getComponent().getClassName());
+            Robolectric.buildActivity(CardIOActivity.class, scan).setup(); // card.io's screen opens with the app's locale in its list
+            shadowOf(wrapper).receiveResult(scan, CardIOActivity.RESULT_CARD_INFO,
+                    new Intent().putExtra(CardIOActivity.EXTRA_SCAN_RESULT, new CreditCard("4111111111111111", 12, 2030, null, null, null)));
+            assertTrue(wrapper.isFinishing());
             String r = await(answer);
             assertTrue(r, r.startsWith("OK ") && r.contains("4111111111111111"));
         }

@@ -13,5 +13,5 @@ class CustomLocale : SupportedLocale<StringKey> {
 
     override fun getName(): String = texts.name
 
-    override fun getAdaptedDisplay(key: StringKey, country: String?): String = texts.getAdaptedDisplay(key, country)
+    override fun getAdaptedDisplay(key: StringKey, country: String?): String? = texts.getAdaptedDisplay(key, country)
 }

@@ -57,11 +57,14 @@ class GooglePayWrapActivity : AbstractActivity() {
                     PushTokenizeAction(this@GooglePayWrapActivity, client, session.walletId, session.stableHardwareId)()
                 }
             }
-            "OPERATION_DELETE" -> GlobalScope.launch(Dispatchers.Main) { CardTokenLoader(this@GooglePayWrapActivity, client)() }
-            "OPERATION_SELECT" -> GooglePayCardTokenLoader(this, client).load()
+            "OPERATION_DELETE" -> GlobalScope.launch(Dispatchers.Main) { if (hasWallet()) CardTokenLoader(this@GooglePayWrapActivity, client)() }
+            "OPERATION_SELECT" -> GlobalScope.launch(Dispatchers.Main) { if (hasWallet()) GooglePayCardTokenLoader(this@GooglePayWrapActivity, client).load() }
             else -> finish()
         }
     }
+
+    /** A card's tokens are in the wallet: without one the caller is told why, as when adding, and no token is read. */
+    private suspend fun hasWallet() = pushProvision(this, ErrorReporter(this)).walletId.isNotEmpty()
 
     fun finishWithSuccess(tokenId: String?) {
         eventBus.f(
