@@ -257,6 +257,27 @@ public class SessionJobsTest {
     }
 
     @Test
+    public void j6_theThirdLoginOffersPushInsteadOfSms_andThePageHearsItTurnedOn() throws Exception {
+        String user = new org.json.JSONObject(loginIvan().substring(3)).getJSONObject("user").toString();
+        app.getSharedPreferences("ifobsMobilePref", 0).edit()
+                .putInt(ua.com.cs.ifobs.mobile.core.security.IfobsSecurity.ifobshash("LOGIN_COUNTER_1001"), 3).commit();
+        List<String> answers = ScreenCalls.start(app, "ShowLoginDialogs {\"newUser\":" + user + "}");
+        String offer = app.getString(R.string.pushChangeFromSmsConfirmationMessage);
+        java.util.function.Supplier<Dialog> offered = () -> ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing()
+                && d.findViewById(R.id.dialogText) instanceof android.widget.TextView
+                && offer.contentEquals(((android.widget.TextView) d.findViewById(R.id.dialogText)).getText())).findFirst().orElse(null);
+        ScreenCalls.until("push offer", () -> offered.get() != null);
+        BankState.Rec ivan = AppHarness.SERVER.state.get("user", "1001");
+        try {
+            ScreenCalls.click(offered.get().getWindow().getDecorView(), R.id.dialogOk);
+            ScreenCalls.until("push turned on " + answers, () -> answers.contains("OK {\"turnOffTransportSmsToPush\":false,\"pushInsteadOfSmsTurnedOn\":true}"));
+        } finally {
+            ivan.remove("NotificationDevice");
+            ivan.remove("pushService");
+        }
+    }
+
+    @Test
     public void j10_anAppTooOldForTheBankMustUpdate() throws Exception {
         List<String> answers = ScreenCalls.start(app, "MustUpdateApp {\"errorText\":\"Update it to 99.0\"}");
         Dialog dialog = shownDialog(R.id.dialogOk);
