@@ -41,6 +41,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.menu.MenuItem2;
+import bankserver.BankState;
 import app.locale.LocaleHelper;
 import ua.com.cs.ifobs.mobile.android.activity.CardIOWrapperActivity;
 import ua.com.cs.ifobs.mobile.android.activity.ConnectionSettingsWebViewActivity;
@@ -50,6 +51,7 @@ import ua.com.cs.ifobs.mobile.android.activity.SettingsActivity;
 import ua.com.cs.ifobs.mobile.android.application.common.main.MainActivity;
 import ua.com.cs.ifobs.mobile.android.application.common.navigation.OtpNavigationMenu;
 import ua.com.cs.ifobs.mobile.android.gcm.GcmDispatchService;
+import ua.com.cs.ifobs.mobile.android.gcm.GcmIntentService;
 import ua.com.cs.ifobs.mobile.android.otp.R;
 import ua.com.cs.ifobs.mobile.android.sms.SMSBroadcastReceiver;
 
@@ -276,6 +278,24 @@ public class DeviceJobsTest {
             String r = AppHarness.call(a, "SelectPushNotificationList {\"request\":{\"lastTxId\":1,\"maxTxCount\":10}}");
             assertTrue(r, r.startsWith("OK ") && r.contains("purchase 712.35 UAH") && r.contains("PUSH_REPORT_ACCOUNT_CHANGED"));
             assertFalse(r, r.contains("New message from the bank")); // olena's
+        }
+    }
+
+    // J10 + J40: a system push answers SystemPush with its code; PUSH_TOKEN_VALIDATION first confirms this device
+    @Test
+    public void systemPushAnswersItsCode() throws Exception {
+        try (ActivityController<MainActivity> c = AppHarness.startMain()) {
+            MainActivity a = c.get();
+            login(a);
+            BankState.Rec ivan = AppHarness.SERVER.state.get("user", "1001");
+            AtomicReference<PluginResult> code = start(a, "SystemPush");
+            Robolectric.buildService(GcmIntentService.class, new Intent().putExtra("syschkop", "PUSH_TOKEN_VALIDATION")).create().startCommand(0, 1);
+            try {
+                assertEquals("OK {\"syschkop\":\"PUSH_TOKEN_VALIDATION\"}", await(code));
+                assertNotNull(ivan.get("pushConfirmed"));
+            } finally {
+                ivan.remove("pushConfirmed");
+            }
         }
     }
 

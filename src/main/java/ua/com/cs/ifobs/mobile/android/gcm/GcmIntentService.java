@@ -6,17 +6,21 @@ import android.os.IBinder;
 
 import l.b.a.EventBus;
 
+import app.events.PushTokenEvent;
 import bank.client.mobile.android.app.core.event.ShowNotificationDialogEvent;
 
 /**
  * Takes a push message (extras body and ifobs.url) and shows it in the app's notification dialog;
- * a tap there hands the same extras to GcmDispatchService.
+ * a tap there hands the same extras to GcmDispatchService. A system push (extra syschkop) posts its
+ * code as a PushTokenEvent instead.
  */
 public class GcmIntentService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        if (intent != null) {
+        if (intent != null && intent.hasExtra("syschkop")) {
+            EventBus.q.f(new PushTokenEvent(intent.getStringExtra("syschkop")));
+        } else if (intent != null) {
             EventBus.q.f(new ShowNotificationDialogEvent(new Intent(intent).setClass(this, GcmDispatchService.class)));
         }
         stopSelf(startId);
