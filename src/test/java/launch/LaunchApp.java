@@ -78,14 +78,18 @@ public class LaunchApp {
                     shadowOf(Looper.getMainLooper()).idle(); // what the action posted to the main thread
                     System.out.println(answers.isEmpty() ? (subscription ? "Subscribed" : "TIMEOUT") : answers.get(0));
                     if (subscription) {
-                        SUBSCRIPTIONS.put(answers, new String[] {name, String.valueOf(Math.min(1, answers.size()))});
+                        if (!answers.isEmpty()) {
+                            answers.remove(0); // printed above
+                        }
+                        SUBSCRIPTIONS.put(answers, name);
                     }
                 }
             }
         }
     }
 
-    private static final Map<List<String>, String[]> SUBSCRIPTIONS = new IdentityHashMap<>();
+    /** Each subscription's answers not printed yet, with its name. */
+    private static final Map<List<String>, String> SUBSCRIPTIONS = new IdentityHashMap<>();
 
     /** Runs the app for up to this long, until a subscription answers or a new dialog shows, and prints that. */
     private static void settle(Dialog before, long millis) throws InterruptedException {
@@ -112,10 +116,9 @@ public class LaunchApp {
     /** Prints the answers the subscriptions got since; tells whether there were any. */
     private static boolean printLateAnswers() {
         boolean any = false;
-        for (Map.Entry<List<String>, String[]> s : SUBSCRIPTIONS.entrySet()) {
-            for (int n = Integer.parseInt(s.getValue()[1]); n < s.getKey().size(); n++, any = true) {
-                System.out.println(s.getValue()[0] + ": " + s.getKey().get(n));
-                s.getValue()[1] = String.valueOf(n + 1);
+        for (Map.Entry<List<String>, String> s : SUBSCRIPTIONS.entrySet()) {
+            for (; !s.getKey().isEmpty(); any = true) {
+                System.out.println(s.getValue() + ": " + s.getKey().remove(0));
             }
         }
         return any;

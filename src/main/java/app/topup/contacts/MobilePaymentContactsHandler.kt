@@ -54,7 +54,8 @@ class MobilePaymentContactsHandler : ActionHandler2<GetUserMobilePaymentContacts
                     if (!action.needRefreshTemplates && cachedContacts != null && (cachedContacts?.isEmpty() != true || !action.searchText.isNullOrEmpty()))
                         cachedContacts else
                         (service.getTopUpPhoneTemplates(currentUser())?.list ?: emptyList()).also { cachedContacts = it }
-                list?.filter { if (action.searchText.isBlank()) true else if (AmountFormatter.toPhoneDigits(action.searchText).isNotBlank()) AmountFormatter.toPhoneDigits(it.phone).contains(AmountFormatter.toPhoneDigits(action.searchText), true) else it.title.contains(action.searchText, true) }?.onEach { it.phoneDigits = AmountFormatter.toPhoneDigits(it.phone) }?.let {
+                val searchDigits = AmountFormatter.toPhoneDigits(action.searchText)
+                list?.filter { action.searchText.isBlank() || if (searchDigits.isNotBlank()) AmountFormatter.toPhoneDigits(it.phone).contains(searchDigits, true) else it.title.contains(action.searchText, true) }?.onEach { it.phoneDigits = AmountFormatter.toPhoneDigits(it.phone) }?.let {
                     // At most five favourite matches lead the result.
                     myContacts.addAll(it.filter { it.favorite }.take(5))
                     // Every other match becomes an extra contact.
