@@ -36,6 +36,7 @@ class AccountListHandler(val service: AccountService) :
                 // for this request.
                 if (action.request.isNeedRefresh || userId != userHolder.user.userId) {
                     val result = service.listAccountsWithFilter(action.request, userHolder.user)
+                    if (userId != userHolder.user.userId) responseCache.clear()
                     userId = userHolder.user.userId
                     responseCache[action.request] = result
                     result
