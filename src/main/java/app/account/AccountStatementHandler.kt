@@ -235,6 +235,7 @@ open class AccountStatementHandler(
                 // Zero-length output is removed rather than left in the documents folder.
                 if (pdfFile.length() == 0L) {
                     pdfFile.delete()
+                    throw IllegalStateException("Statement document is empty")
                 }
                 openPdf(action, pdfFile)
                 // Reports the handler's own response with status OK, unlike the email path, which
