@@ -86,6 +86,17 @@ public class RequestExecutorImpl implements RequestExecutor {
 				try (OutputStream out = connection.getOutputStream()) {
 					out.write(packet.getBytes(StandardCharsets.UTF_8));
 				}
+				int responseCode = connection.getResponseCode();
+				if (responseCode >= 400) {
+					String errorBody = "";
+					InputStream errorStream = connection.getErrorStream();
+					if (errorStream != null) {
+						try (InputStream err = errorStream) {
+							errorBody = IOUtils.toString(err, StandardCharsets.UTF_8);
+						}
+					}
+					throw new UnknownServerException(String.valueOf(responseCode), errorBody);
+				}
 				try (InputStream in = connection.getInputStream()) {
 					return IOUtils.toString(in, StandardCharsets.UTF_8);
 				}
