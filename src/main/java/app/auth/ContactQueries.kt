@@ -44,7 +44,7 @@ object ContactQueries {
     // Orders contacts by their view text; contacts with an empty one go last.
     fun compareContacts(first: Contact, second: Contact): Int =
         if (first.contactView.isNotEmpty()) (if (second.contactView.isNotEmpty()) first.contactView.compareTo(second.contactView) else -1)
-        else 1
+        else (if (second.contactView.isNotEmpty()) 1 else 0)
 }
 
 /**
