@@ -194,8 +194,10 @@ object DialogManager {
             val contactSpan = LinkSpan(contact, context)
             val contactStr = contact.contactView
             val contactIndex = intArrayOf(message.indexOf(contactStr), message.indexOf(contactStr) + contactStr.length)
-            spannableString.setSpan(contactSpan, contactIndex[0], contactIndex[1], Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-            spannableString.setSpan(ForegroundColorSpan(Color.BLUE), contactIndex[0], contactIndex[1], Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+            if (contactIndex[0] >= 0) {
+                spannableString.setSpan(contactSpan, contactIndex[0], contactIndex[1], Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                spannableString.setSpan(ForegroundColorSpan(Color.BLUE), contactIndex[0], contactIndex[1], Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+            }
 
             textMessage.text = spannableString
             textMessage.movementMethod = LinkMovementMethod.getInstance()
