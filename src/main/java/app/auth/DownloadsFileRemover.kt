@@ -6,7 +6,7 @@ import java.io.FileFilter
 
 class DownloadsFileRemover(val fileName: String) : () -> Unit {
     companion object {
-        private fun matchesFileName(fileName: String, file: File): Boolean = fileName.contains(file.name)
+        private fun matchesFileName(fileName: String, file: File): Boolean = file.name.contains(fileName)
     }
 
     override fun invoke() {
