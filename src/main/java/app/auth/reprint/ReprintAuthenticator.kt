@@ -55,9 +55,16 @@ class ReprintAuthenticator(context: Context) : Authenticator {
       AuthenticationListener {
 
     override fun onSuccess(code: Int) {
-      // Any exception from the provider is raised here, after the scan, and onSuccessCallback is
-      // not called.
-      onSuccessCallback(valueProvider())
+      // Any exception from the provider is reported to onErrorCallback, after the scan, and
+      // onSuccessCallback is not called.
+      val value = try {
+        valueProvider()
+      } catch (e: Exception) {
+        Authenticator.logger.error("Could not produce value after scan: $e")
+        onErrorCallback(AuthError.UNKNOWN)
+        return
+      }
+      onSuccessCallback(value)
     }
 
     override fun onFailure(
