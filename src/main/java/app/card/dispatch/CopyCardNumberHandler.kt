@@ -5,6 +5,7 @@ import app.dispatch.handlers.ActionHandler2
 import com.gwtplatform.dispatch.server.ExecutionContext
 import com.gwtplatform.dispatch.shared.Result
 import kotlinx.coroutines.Dispatchers
+import java.util.concurrent.ConcurrentHashMap
 import ua.com.cs.ifobs.mobile.core.model.dto.card.GetRealCardNoRequest
 import ua.com.cs.ifobs.mobile.dispatch.action.card.CopyCardNumberAction
 import ua.com.cs.ifobs.mobile.dispatch.action.card.CopyCardNumberResult
@@ -14,7 +15,7 @@ class CopyCardNumberHandler(
     private var cardService: CardService
 ) : ActionHandler2<CopyCardNumberAction, CopyCardNumberResult>(CopyCardNumberAction::class.java) {
     // Real card numbers already fetched, keyed by user id and card id
-    private val cardNumbers = mutableMapOf<Pair<String, String?>, String>()
+    private val cardNumbers: MutableMap<Pair<String, String?>, String> = ConcurrentHashMap()
 
     override fun execute2(action: CopyCardNumberAction,
                           context: ExecutionContext?,
