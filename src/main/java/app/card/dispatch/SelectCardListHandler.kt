@@ -34,6 +34,7 @@ class SelectCardListHandler(
                         }
                     }
                 } else cardService.listCardsByRequest(action.request, currentUser()).also {
+                    if (userHolder.user.userId != userId) responseCache.clear()
                     userId = userHolder.user.userId
                     responseCache[action.request] = it
                 }
