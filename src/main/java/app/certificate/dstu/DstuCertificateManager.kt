@@ -89,7 +89,7 @@ class DstuCertificateManager(contextProvider: Provider<Context>) : CertificateSe
         if (!certFile.exists()) throw NativeException(NativeException.ErrorCode.CRYPTO_ERR_NOACTIVECERT).apply { file = certFile.path }
         val info = parseCertificate(certFile.readBytes())
         val bits = Certificate.getInstance(Base64.getDecoder().decode(info.certificateBody)).subjectPublicKeyInfo.publicKeyData.bytes
-        if (CipherDSTUHelper.isDSTUKey(bits) && !CipherDSTUHelper.isKeyPair(key, CipherDSTUHelper.parsePublicKey(bits))) {
+        if (!CipherDSTUHelper.isDSTUKey(bits) || !CipherDSTUHelper.isKeyPair(key, CipherDSTUHelper.parsePublicKey(bits))) {
             throw NativeException(NativeException.ErrorCode.CRYPTO_ERR_NOTKEYPAIR).apply { file = certFile.path }
         }
         return info.apply { this.path = path }
