@@ -49,6 +49,7 @@ class RsaCertificateManager(private val contextProvider: Provider<Context>) : Ce
             } catch (e: Exception) {
                 LOG.error(TAG, e)
                 `in`.close()
+                throw e
             } finally {
                 `in`.close()
             }
@@ -121,7 +122,7 @@ class RsaCertificateManager(private val contextProvider: Provider<Context>) : Ce
                 throw IllegalStateException("Invalid file")
             }
             val `in` = contextProvider.get().contentResolver.openInputStream(aFileList.uri)
-            FileUtils.copyToFile(`in`, out)
+            `in`.use { FileUtils.copyToFile(it, out) }
         }
 
         return certPath.path
@@ -188,6 +189,7 @@ class RsaCertificateManager(private val contextProvider: Provider<Context>) : Ce
             } catch (e: Exception) {
                 LOG.error(TAG, e)
                 `in`.close()
+                throw e
             } finally {
                 `in`.close()
             }
@@ -238,10 +240,10 @@ class RsaCertificateManager(private val contextProvider: Provider<Context>) : Ce
                 val params = item.split("=".toRegex()).dropLastWhile { it.isEmpty() }
 
                 if (params.size > 1 && params[1].isNotEmpty() && params[1] != "null") {
-                    builder.append(params[1])
-                    if (i != parts.size - 1) {
+                    if (builder.isNotEmpty()) {
                         builder.append(", ")
                     }
+                    builder.append(params[1])
                 }
             }
 
