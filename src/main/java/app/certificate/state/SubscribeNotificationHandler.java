@@ -36,6 +36,9 @@ public class SubscribeNotificationHandler extends CallbackActionHandler {
 
     @Subscribe(threadMode = ThreadMode.POSTING)
     public void onShowNotification(NotificationEvent event) {
+        if (callback == null) {
+            return;
+        }
         callback.onSuccess(new SubscribeNotificationResult(event.payload, null, null, event.confirmation));
     }
 }
