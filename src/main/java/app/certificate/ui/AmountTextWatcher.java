@@ -38,6 +38,7 @@ public class AmountTextWatcher extends SimpleTextWatcher {
         // Text starting with "." (e.g. ".5") and zero values such as "0.00" keep OK disabled. This
         // runs before afterTextChanged can revert the text.
         if (!dialog.amountField.getText().toString().isEmpty() && !dialog.amountField.getText().toString().startsWith(".") &&
+                dialog.amountField.getText().toString().matches(Patterns.decimalNumber(7, 2)) &&
                 (new BigDecimal(dialog.amountField.getText().toString())).compareTo(BigDecimal.ZERO) != 0) {
             dialog.okButton.setEnabled(true);
         } else {
