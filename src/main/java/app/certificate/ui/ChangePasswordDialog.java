@@ -90,10 +90,14 @@ public class ChangePasswordDialog extends Dialog {
             filters.add(new InputFilter() {
                 @Override
                 public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
-                    // The whole chunk must occur as one run in this string. A typed character from
-                    // the set passes, and pasted "abc" passes, but "ba" is dropped.
-                    if (source != null && !"abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ0123456789!\"#$%&'()*+,-./:;<=>?@[\\]^_`{|}~".contains("" + source)) {
-                        return "";
+                    // Every character of the chunk must occur in this string. A chunk with any
+                    // other character is dropped whole.
+                    if (source != null) {
+                        for (int i = start; i < end; i++) {
+                            if ("abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ0123456789!\"#$%&'()*+,-./:;<=>?@[\\]^_`{|}~".indexOf(source.charAt(i)) < 0) {
+                                return "";
+                            }
+                        }
                     }
                     return null;
                 }
