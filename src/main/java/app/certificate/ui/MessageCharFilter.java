@@ -11,7 +11,7 @@ public class MessageCharFilter implements InputFilter{
 	public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
 		// Drops the whole inserted chunk if any character falls outside the Latin, Cyrillic,
 		// Ukrainian, digit, space, newline and listed punctuation set.
-		if (source != null && !String.valueOf(source).matches("[a-zA-Zа-яёА-Я0-9ҐґЄєІіЇї !|\"|#|$|%|&|'|(|)|\\*|\\+|,|\\-||\\.|/|:|;|<|=|>|?|@|\\[|\\]|^|_|`|{|\\||}|~|-|\n]+")) {
+		if (source != null && !String.valueOf(source).matches("[a-zA-Zа-яёЁА-Я0-9ҐґЄєІіЇї !|\"|#|$|%|&|'|(|)|\\*|\\+|,|\\-||\\.|/|:|;|<|=|>|?|@|\\[|\\]|^|_|`|{|\\||}|~|-|\n]+")) {
 			return "";
 		} else {
 			return null;
