@@ -17,7 +17,7 @@ class CheckScheduledMaintenanceHandler : BaseActionHandler<CheckCheckScheduledMa
     @Inject
     lateinit var eventBus: EventBus
 
-    private var callback: Callback<CheckCheckScheduledMaintenanceResult>? = null
+    private val callbacks = mutableListOf<Callback<CheckCheckScheduledMaintenanceResult>>()
 
     override fun execute(action: CheckCheckScheduledMaintenanceAction,
             context: ExecutionContext?,
@@ -25,7 +25,7 @@ class CheckScheduledMaintenanceHandler : BaseActionHandler<CheckCheckScheduledMa
         @Suppress("UNCHECKED_CAST") val callback = anyCallback as Callback<CheckCheckScheduledMaintenanceResult>
 
         // Kept for the result event, which arrives later on the main thread.
-        this.callback = callback
+        callbacks.add(callback)
 
         // EventBus throws on a second registration of the same subscriber.
         if (!eventBus.isRegistered(this)) eventBus.register(this)
@@ -38,7 +38,9 @@ class CheckScheduledMaintenanceHandler : BaseActionHandler<CheckCheckScheduledMa
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onSuccess(event: ScheduledMaintenanceResultEvent) {
-        callback?.onSuccess(CheckCheckScheduledMaintenanceResult(event.scheduled))
+        val pending = callbacks.toList()
+        callbacks.clear()
+        pending.forEach { it.onSuccess(CheckCheckScheduledMaintenanceResult(event.scheduled)) }
         // Answers one request only; after this, result events are not delivered until execute
         // registers again.
         eventBus.unregister(this)
