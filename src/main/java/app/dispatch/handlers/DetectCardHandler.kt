@@ -44,13 +44,20 @@ class DetectCardHandler : BaseActionHandler<DetectCardAction>(DetectCardAction::
     fun onCardDetected(event: CardDetectedEvent) {
         // The scanned card reaches the stored callback; events with no pending callback are
         // dropped.
-        callback?.onSuccess(DetectCardResult(event.card))
+        takeCallback()?.onSuccess(DetectCardResult(event.card))
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onError(event: ErrorEvent) {
         // Any ErrorEvent posted while this handler is registered fails the stored callback.
-        callback?.onFailure(event.error)
+        takeCallback()?.onFailure(event.error)
+    }
+
+    private fun takeCallback(): Callback<DetectCardResult>? {
+        val pending = callback
+        callback = null
+        if (eventBus.isRegistered(this)) eventBus.unregister(this)
+        return pending
     }
 
 }
