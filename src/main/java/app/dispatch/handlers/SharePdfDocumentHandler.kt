@@ -9,6 +9,7 @@ import com.gwtplatform.dispatch.shared.Result
 import java.util.Timer
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
+import kotlin.concurrent.schedule
 import kotlin.concurrent.thread
 import ua.com.cs.ifobs.mobile.dispatch.action.document.SharePdfDocumentAction
 import ua.com.cs.ifobs.mobile.dispatch.action.document.SharePdfDocumentResult
@@ -52,7 +53,14 @@ class SharePdfDocumentHandler : BaseActionHandler<SharePdfDocumentAction>(ShareP
             // chooser opens.
             thread {
                 val timer = Timer()
-                timer.schedule(DeleteSharedPdfTask(this, fileName), TimeUnit.MINUTES.toMillis(1))
+                val deleteTask = DeleteSharedPdfTask(this, fileName)
+                timer.schedule(TimeUnit.MINUTES.toMillis(1)) {
+                    try {
+                        deleteTask.run()
+                    } finally {
+                        timer.cancel()
+                    }
+                }
             }
 
         }
