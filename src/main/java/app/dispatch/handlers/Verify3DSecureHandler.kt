@@ -6,6 +6,7 @@ import app.event.Verify3DSecureErrorEvent as ThreeDsErrorEvent
 import app.event.ThreeDSecureClosedEvent as ThreeDsFinishedEvent
 import app.event.ThreeDSecureCompletedEvent as ThreeDsSuccessEvent
 import com.gwtplatform.dispatch.server.ExecutionContext
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -75,6 +76,7 @@ class Verify3DSecureHandler() :
                 }
             }
             catch (t: Exception) {
+                if (t is CancellationException) throw t
                 // A failed status request also ends polling. It is reported wrapped, followed by
                 // the same finished event.
                 callback.onFailure(WrapperActionException(t))
