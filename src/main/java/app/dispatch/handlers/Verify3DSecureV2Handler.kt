@@ -8,6 +8,7 @@ import app.event.Verify3DSecureErrorEvent
 import com.gwtplatform.dispatch.server.ExecutionContext
 import com.gwtplatform.dispatch.shared.Result
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
@@ -76,6 +77,8 @@ class Verify3DSecureV2Handler : BaseActionHandler<Verify3DSecureV2Action>(Verify
                     delay(5000)
                 }
 
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 // Any exception from the status request ends polling and is wrapped before
                 // reaching the callback.
