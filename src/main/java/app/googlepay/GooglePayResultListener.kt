@@ -23,7 +23,7 @@ class GooglePayResultListener<R : i_2>(
     override fun a(result: i_2) {
         // Any other result type fails this cast with ClassCastException.
         result as a_2.a_3
-        // Any status code other than these three leaves the continuation unresumed.
+        // Any status code other than these three is reported through onError.
         if (result.status.g0()) {
             Log.d("GooglePay", "isSuccess ${result.L()}")
             continuation.resume(result.L())
@@ -38,6 +38,10 @@ class GooglePayResultListener<R : i_2>(
             // Tap and Pay unavailable
             onError(NativeException(NativeException.ErrorCode.GOOGLE_PAY_UNAVAILABLE))
             Log.d("GooglePay", "TAP_AND_PAY_UNAVAILABLE")
+            continuation.resume("")
+        } else {
+            onError(Exception("Google Pay status ${result.status.b}"))
+            Log.d("GooglePay", "status ${result.status.b}")
             continuation.resume("")
         }
     }
