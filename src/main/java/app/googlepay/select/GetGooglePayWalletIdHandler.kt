@@ -52,6 +52,7 @@ class GetGooglePayWalletIdHandler(private val eventBus: EventBus) :
             // Fails the request when Google Pay does not answer within five seconds
             launch {
                 delay(5000)
+                if (job.isCompleted) return@launch
                 // Cancelling before reporting failure keeps a late lookup from also calling
                 // onSuccess.
                 job.cancel()
