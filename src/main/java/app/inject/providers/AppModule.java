@@ -19,7 +19,7 @@ public class AppModule {
     public AppModule(IfobsApplication application) {
         context = application;
         // From here on, context follows the latest started or resumed activity; until one starts,
-        // it holds the application.
+        // or once that activity is destroyed, it holds the application.
         application.registerActivityLifecycleCallbacks(new LifecycleCallbacks() {
 
             @Override
@@ -30,6 +30,13 @@ public class AppModule {
             @Override
             public void onActivityStarted(Activity activity) {
                 context = activity;
+            }
+
+            @Override
+            public void onActivityDestroyed(Activity activity) {
+                if (context == activity) {
+                    context = application;
+                }
             }
         });
     }
