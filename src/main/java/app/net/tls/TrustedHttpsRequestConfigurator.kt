@@ -36,7 +36,7 @@ class TrustedHttpsRequestConfigurator(val context: Context) : Tagged {
                     trustManager.checkServerTrusted(session.peerCertificates.map { it as X509Certificate }.toTypedArray(),
                             session.cipherSuite)
                 }
-                return true
+                return platformVerifier.verify(host, session)
             }
             return platformVerifier.verify(host, session)
         }
