@@ -118,7 +118,7 @@ class MobilePaymentContactsHandler : ActionHandler2<GetUserMobilePaymentContacts
                         }
                         rawContacts.flatMap { rawContact ->
                             rawContact.phones.mapIndexed { index, number ->
-                                val contactView = (rawContact.name + (if (index > 1) index else "")).takeIf { view -> view != number } ?: ""
+                                val contactView = (rawContact.name + (if (index > 0) index else "")).takeIf { view -> view != number } ?: ""
                                 Contact(Contact.ContactType.PHONE_NUMBER, number, contactView, rawContact.id.toString())
                             }
                         }.sortedWith(Comparator(ContactQueries::compareContacts)).toMutableList()
