@@ -68,6 +68,8 @@ class InputDialog(
     input.setText(text ?: "")
     val okButton = findViewById(R.id.dialogOk) as Button
     val cancelButton = findViewById(R.id.dialogCancel) as Button
+    if (ok != null) okButton.text = ok
+    if (cancel != null) cancelButton.text = cancel
 
     okButton.setOnClickListener { onInputOk(context, okCallback, allowEmpty, it) }
 
@@ -78,7 +80,8 @@ class InputDialog(
       root.setPadding(root.paddingLeft, 0, root.paddingRight, root.paddingBottom)
       root.orientation = LinearLayout.VERTICAL
       val margin = getContext().resources?.getDimension(R.dimen.dialogButtonMargin)?.toInt() ?: 0
-      okButton.height = okButton.height + margin
+      okButton.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
+      okButton.height = okButton.measuredHeight + margin
     }
 
     // A null type, or one not listed here, keeps the layout's input type.
