@@ -104,7 +104,12 @@ public class XmlUtils implements XmlConverter {
         .getResourceAsStream(resourceName);
     // The \A delimiter returns the whole stream as one token. An empty resource throws
     // NoSuchElementException.
-    return new Scanner(inputStream, "UTF-8").useDelimiter("\\A").next();
+    final Scanner scanner = new Scanner(inputStream, "UTF-8");
+    try {
+      return scanner.useDelimiter("\\A").next();
+    } finally {
+      scanner.close();
+    }
   }
 
   /**
