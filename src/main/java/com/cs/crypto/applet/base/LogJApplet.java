@@ -153,7 +153,7 @@ public abstract class LogJApplet
 		boolean curShJSAl = showJSAlert != null && showJSAlert.length > 0 ? showJSAlert[0] : false;
 		System.err.println(getClass().getName() + " error ---> " + msgFull);
 		if(curShJSAl && getJSFuncAlert() != null) {
-			JSHelper.callJSFunction(this, getJSFuncAlert(), new String[]{msgFull, "true"});
+			JSHelper.callJSFunction(this, getJSFuncAlert(), new String[]{"", "true", msgFull});
 			threadWait(700);
 		}
 	}
