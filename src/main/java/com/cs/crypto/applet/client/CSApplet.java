@@ -308,7 +308,7 @@ public class CSApplet extends AbstractThreadJApplet {
 	}
 
 	public String jsEjbcaChangePswFile(String login, String keyPath, String keysPsw, String newKeysPsw) {
-		if (!checkPswForWhitespace(keysPsw)) {
+		if (!checkPswForWhitespace(newKeysPsw)) {
 			return JSonHelper.errorToJSonResult(operationError);
 		}
 
@@ -322,7 +322,7 @@ public class CSApplet extends AbstractThreadJApplet {
 	}
 
 	public String jsEjbcaChangePswToken(String login, String keysPswOld, String keysPsw) {
-		if (!checkPswForWhitespace(keysPswOld)) {
+		if (!checkPswForWhitespace(keysPsw)) {
 			return JSonHelper.errorToJSonResult(operationError);
 		}
 
