@@ -26,8 +26,9 @@ public class CipherProcessor extends AbstractProcessor {
 	public AbstractCrypter checkCertReq(AbstractKeysContainer jKey)
 	{
 		AbstractCrypter crypter = CrypterFactory.getInstance().bornCrypter(KeyCrypterTypeEnum.CIPHER_DSTU, "applet", null);
-		// getServerDate is called on parentApplet directly, so this needs a non-null applet.
-		crypter.updateProperty("serverDate", parentApplet.getServerDate());
+		// Without an applet, serverDate is simply not set.
+		if(parentApplet != null)
+			crypter.updateProperty("serverDate", parentApplet.getServerDate());
 		crypter.init(null, jKey);
 		return crypter;
 	}
