@@ -29,6 +29,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Function;
 
 import lombok.SneakyThrows;
 
@@ -94,35 +95,35 @@ public class IfobsKeysProcessor extends AbstractProcessor {
 	}
 
 	public String check_file(HashMap<String, Object> p) {
-		return details(open(keys(p, false), true));
+		return using(open(keys(p, false), true), IfobsKeysProcessor::details);
 	}
 
 	public String check_token(HashMap<String, Object> p) {
-		return details(open(keys(p, true), true));
+		return using(open(keys(p, true), true), IfobsKeysProcessor::details);
 	}
 
 	public String sign_file(HashMap<String, Object> p) {
-		return sign(open(keys(p, false), true), (String) p.get("dataToSign"), p);
+		return using(open(keys(p, false), true), c -> sign(c, (String) p.get("dataToSign"), p));
 	}
 
 	public String sign_token(HashMap<String, Object> p) {
-		return sign(open(keys(p, true), true), (String) p.get("dataToSign"), p);
+		return using(open(keys(p, true), true), c -> sign(c, (String) p.get("dataToSign"), p));
 	}
 
 	public String signBatch_file(HashMap<String, Object> p) {
-		return signBatch(open(keys(p, false), true), p);
+		return using(open(keys(p, false), true), c -> signBatch(c, p));
 	}
 
 	public String signBatch_token(HashMap<String, Object> p) {
-		return signBatch(open(keys(p, true), true), p);
+		return using(open(keys(p, true), true), c -> signBatch(c, p));
 	}
 
 	public String signSignsArray_file(HashMap<String, Object> p) {
-		return signArray(open(keys(p, false), true), p);
+		return using(open(keys(p, false), true), c -> signArray(c, p));
 	}
 
 	public String signSignsArray_token(HashMap<String, Object> p) {
-		return signArray(open(keys(p, true), true), p);
+		return using(open(keys(p, true), true), c -> signArray(c, p));
 	}
 
 	/** dataToSign signed with the keys kept for the login by cashUserKeys. */
@@ -256,7 +257,9 @@ public class IfobsKeysProcessor extends AbstractProcessor {
 			token.setPuk((String) p.get("tokenPUK"));
 			tokens().changeTokenPin(token);
 		}
-		AbstractKeysContainer keys = crypter().generateKeys(genParams(p, (String) p.get("keysPsw")));
+		AbstractCrypter generator = crypter();
+		AbstractKeysContainer keys = generator.generateKeys(genParams(p, (String) p.get("keysPsw")));
+		generator.destroy();
 		store(p, token, keys);
 		return request(IOHelper.strToUpperCase((String) p.get("login")), requestKey(keys));
 	}
@@ -492,6 +495,15 @@ public class IfobsKeysProcessor extends AbstractProcessor {
 
 	private AbstractCrypter crypter() {
 		return CrypterFactory.getInstance().bornCrypter(keyType(), CrypterFactory.APPLET, null);
+	}
+
+	/** The answer of use on the opened keys, which are destroyed then. */
+	private static String using(AbstractCrypter crypter, Function<AbstractCrypter, String> use) {
+		try {
+			return use.apply(crypter);
+		} finally {
+			crypter.destroy();
+		}
 	}
 
 	private TokenProcessor tokens() {
