@@ -29,6 +29,7 @@ public class KP2CrypterImpl extends AbstractCrypter
     
     public KP2CtxWrapper kp2CtxWrap;
 
+    @SneakyThrows
     public static byte[] genF(byte[] arg1, byte[] arg2, KP2Context ctx)
     {
         byte[] arg3 = new byte[arg1.length + arg2.length];
@@ -47,11 +48,12 @@ public class KP2CrypterImpl extends AbstractCrypter
         }
         catch (KP2Exception e1)
         {
-            e1.printStackTrace();
+            throw new CryptoException(e1, CryptoMsgEnum.CRYPTO_ERR_OPERATION);
         }
         return arg3;
     }
 
+    @SneakyThrows
     public static byte[] genPSCH(byte[] psch, KP2Context ctx)
     {
         try
@@ -60,7 +62,7 @@ public class KP2CrypterImpl extends AbstractCrypter
         }
         catch (KP2Exception e1)
         {
-            e1.printStackTrace();
+            throw new CryptoException(e1, CryptoMsgEnum.CRYPTO_ERR_OPERATION);
         }
         return psch;
     }
