@@ -390,6 +390,7 @@ public class CipherPivdClientBankKeysHelper {
                 rest += corrected;
                 gamma[0] = rollbackGamma[0];
                 gamma[1] = rollbackGamma[1];
+                isFirstBlock = (mode & 2) == 0;
             }
 
             return corrected;
