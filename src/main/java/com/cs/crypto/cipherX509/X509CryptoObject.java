@@ -102,15 +102,20 @@ public class X509CryptoObject extends TransferObject {
         if (!f.exists()) {
             try {
                 if (f.createNewFile() && f.canWrite()) {
-                    final FileOutputStream fos = new FileOutputStream(f);
-                    this.writeInt(fos, this.prefix.length);
-                    fos.write(this.prefix);
-                    this.writeInt(fos, this.getData().length);
-                    fos.write(this.getData());
-                    this.writeInt(fos, this.suffix.length);
-                    fos.write(this.suffix);
-                    fos.close();
-                    result = true;
+                    try (final FileOutputStream fos = new FileOutputStream(f)) {
+                        this.writeInt(fos, this.prefix.length);
+                        fos.write(this.prefix);
+                        this.writeInt(fos, this.getData().length);
+                        fos.write(this.getData());
+                        this.writeInt(fos, this.suffix.length);
+                        fos.write(this.suffix);
+                        fos.close();
+                        result = true;
+                    } finally {
+                        if (!result) {
+                            f.delete();
+                        }
+                    }
                 }
             } catch (final IOException e) {
             }
