@@ -83,9 +83,11 @@ public class X509FileKeysContainer extends FSKeysContainer implements CCX509KeyC
             final File keyFile = IOHelper.checkPath(key.getKeyPath(), key.getKeyPath(), true);
             outputStream = new FileOutputStream(keyFile);
         } else {
-            // The buffer is created once and reused, so later writes append to the same bytes.
+            // The buffer is created once and reused; it is emptied each time it is handed out.
             if (this.keyOutputStream == null) {
                 this.keyOutputStream = new ByteArrayOutputStream();
+            } else {
+                this.keyOutputStream.reset();
             }
 
             outputStream = this.keyOutputStream;
