@@ -86,10 +86,11 @@ public class X509PassiveTokenKeysContainer extends AbstractKeysContainer impleme
             final File keyFile = IOHelper.checkPath(key.getKeyPath(), key.getKeyPath(), true);
             outputStream = new FileOutputStream(keyFile);
         } else {
-            // Created lazily and kept, so repeated writes before flush accumulate in one buffer.
+            // Created lazily and kept, and cleared on each call so a new write replaces the previous content.
             if (this.keyOutputStream == null) {
                 this.keyOutputStream = new ByteArrayOutputStream();
             }
+            this.keyOutputStream.reset();
 
             outputStream = this.keyOutputStream;
             key.setModified(true);
