@@ -163,6 +163,7 @@ public class CipherDSTUCrypterImpl extends AbstractCrypter {
 			}
 			else {
 				g3410PrivateKey = CipherOldKeysHelper.decryptPrivateKey(k.getKeyPswBytes(), k.getKeyBytes(), k.getKeyName());
+				dstuPrivateKey = null;
 			}
 		}
 		else throw new CryptoException(CryptoMsgEnum.CRYPTO_ERR_KEYS_NOSECRET);
@@ -334,12 +335,14 @@ public class CipherDSTUCrypterImpl extends AbstractCrypter {
 			byte[] encryptedExistingSecretKey = null;
 			Key secretKey = keysContainer.getSecretKey();
 			if (dstuPrivateKey != null) {
+				CipherDSTUHelper.decryptPrivateKey(oldPsw.getBytes(), secretKey.getKeyBytes(), secretKey.getKeyName());
 				// The private key in memory is re-encrypted under the new password, then decrypted
 				// back. This confirms the round trip before the stored bytes are replaced.
 				encryptedExistingSecretKey = CipherDSTUHelper.encryptPrivateKey(newPsw.getBytes(), dstuPrivateKey);
 				dstuPrivateKey = CipherDSTUHelper.decryptPrivateKey(newPsw.getBytes() , encryptedExistingSecretKey, secretKey.getKeyName());
 			}
 			else {
+				CipherOldKeysHelper.decryptPrivateKey(oldPsw.getBytes(), secretKey.getKeyBytes(), secretKey.getKeyName());
 				encryptedExistingSecretKey = CipherOldKeysHelper.encryptPrivateKey(newPsw.getBytes(), g3410PrivateKey);
 				g3410PrivateKey = CipherOldKeysHelper.decryptPrivateKey(newPsw.getBytes() , encryptedExistingSecretKey, secretKey.getKeyName());
 			}
