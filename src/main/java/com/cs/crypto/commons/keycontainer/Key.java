@@ -61,7 +61,7 @@ public class Key implements Serializable {
     public Key( String keyName, String keyType) throws CryptoException {
         // The lookup ignores case, e.g. "rsa" gives RSA.
         this.keyType = KeyCrypterTypeEnum.getByStr(keyType);
-        if( keyType == null )
+        if( this.keyType == null )
             throw new CryptoException( CryptoMsgEnum.CRYPTO_ERR_UNKNOWN_KEY_TYPE, keyName );
         this.keyName = keyName;
     }
@@ -261,7 +261,7 @@ public class Key implements Serializable {
 		// For PSW keys the password is also copied into keyPath, which lets isFull see content for
 		// them.
 		if(KeyCrypterTypeEnum.PSW.equals(getKeyType()))
-			keyPath = new String(keyPswBytes);
+			keyPath = keyPswBytes == null ? null : new String(keyPswBytes);
 	}
 
 	/**
