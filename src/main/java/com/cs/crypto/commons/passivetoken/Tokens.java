@@ -152,21 +152,21 @@ public class Tokens
 				builder.append("\"tokenLable\"");
 				builder.append(":");
 				builder.append("\"");
-				builder.append(token.getLable());
+				builder.append(escapeJson(token.getLable()));
 				builder.append("\"");
 
 				builder.append(",");
 				builder.append("\"tokenSN\"");
 				builder.append(":");
 				builder.append("\"");
-				builder.append(token.getTokenSN());
+				builder.append(escapeJson(token.getTokenSN()));
 				builder.append("\"");
 
 				builder.append(",");
 				builder.append("\"tokenSNExternal\"");
 				builder.append(":");
 				builder.append("\"");
-				builder.append(token.getTokenSNExternal());
+				builder.append(escapeJson(token.getTokenSNExternal()));
 				builder.append("\"");
 				builder.append(",");
 
@@ -175,7 +175,7 @@ public class Tokens
 					builder.append("\"tokenPUK\"");
 					builder.append(":");
 					builder.append("\"");
-					builder.append(token.getPuk());
+					builder.append(escapeJson(token.getPuk()));
 					builder.append("\"");
 					builder.append(",");
 				}
@@ -183,7 +183,7 @@ public class Tokens
 				builder.append("\"tokenType\"");
 				builder.append(":");
 				builder.append("\"");
-				builder.append(token.getTokenType());
+				builder.append(escapeJson(token.getTokenType()));
 				builder.append("\"");
 
 				if (tokenLibsStr != null)
@@ -204,6 +204,20 @@ public class Tokens
 		}
 		builder.append("}");
 		return builder.toString();
+	}
+
+	private static String escapeJson(String s)
+	{
+		final String v = String.valueOf(s);
+		final StringBuilder sb = new StringBuilder(v.length());
+		for (int i = 0; i < v.length(); i++)
+		{
+			final char c = v.charAt(i);
+			if (c == '"' || c == '\\') sb.append('\\').append(c);
+			else if (c < 0x20) sb.append(String.format("\\u%04x", (int) c));
+			else sb.append(c);
+		}
+		return sb.toString();
 	}
 
 	public static final Pattern tokenPattern = Pattern
