@@ -46,7 +46,7 @@ public class TransferObject implements Serializable
 
 	public Object getProperty(String key)
 	{
-		return props.get(key);
+		return props == null ? null : props.get(key);
 	}
 
 	public HashMap<String, Serializable> getProps()
