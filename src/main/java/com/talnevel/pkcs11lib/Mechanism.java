@@ -403,7 +403,7 @@ public class Mechanism extends Structure {
 	 */
 	public Mechanism(int mechanism, byte[] param) {
 		super();
-		this.mechanism = new NativeLong(mechanism);
+		this.mechanism = NativeLong.SIZE == 8 ? new NativeLong(mechanism & 0xFFFFFFFFL) : new NativeLong(mechanism);
 		NativeLong paramLen;
 		if(param != null && param.length > 0) {
 			// The Memory is freed once it is garbage collected. This object holds the only
