@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.util.List;
 
 import app.files.FileChooser;
@@ -65,6 +66,11 @@ public class ChoosePhotoCallback extends EmptyCallback {
 
 		// The size is read from the open descriptor, so it is the file's stat size in bytes.
 		Long size = descriptor.getStatSize();
+		try {
+			descriptor.close();
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
 		String fileName = AmountFormatter.getFileName(uri, context);
 		Integer maxFileSizeMb = this.action.getMaxFileSizeMb();
 
