@@ -33,6 +33,7 @@ class ShowDatePickerHandler : ActionHandler3<ShowDatePickerAction, Result>(ShowD
     }
 
     private fun showDatePicker(currentActivity: Activity, calendar: Calendar, callback: Callback<Result>) {
+        var dateSet = false
         val dialog = DatePickerDialog(
             currentActivity,
             R.style.SelectDateDialogPickerStyle,
@@ -43,15 +44,16 @@ class ShowDatePickerHandler : ActionHandler3<ShowDatePickerAction, Result>(ShowD
                 now.set(Calendar.DAY_OF_MONTH, dayOfMonth)
 
                 val date = now.time
+                dateSet = true
                 callback.onSuccess(ShowDatePickerResult(date))
             }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DATE)
         )
         // Dates after today cannot be picked.
         dialog.datePicker.maxDate = Date().time
         dialog.show()
-        // Every dismissal reports onSuccess(null). Choosing a date also dismisses the dialog, so
-        // the callback can get the date and then null.
-        dialog.setOnDismissListener { di -> notifyDismissed(callback, di) }
+        // A dismissal without a chosen date reports onSuccess(null). Choosing a date also dismisses
+        // the dialog, but then only the date is reported.
+        dialog.setOnDismissListener { di -> if (!dateSet) notifyDismissed(callback, di) }
     }
 
     private fun notifyDismissed(callback: Callback<Result>, di: DialogInterface?) {
