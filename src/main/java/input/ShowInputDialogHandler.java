@@ -32,6 +32,8 @@ public class ShowInputDialogHandler extends ActionHandler3 {
 		if (activity != null) {
 			// The dialog is built on the UI thread. With no main activity nothing is posted.
 			activity.runOnUiThread(() -> showInputDialog(request, callback));
+		} else {
+			callback.onFailure(new NativeException(NativeException.ErrorCode.USER_CANCELED));
 		}
 
 		return null;
