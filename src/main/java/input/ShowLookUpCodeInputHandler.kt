@@ -32,7 +32,11 @@ class ShowLookUpCodeInputHandler : ActionHandler3<ShowLookUpCodeInputDialogActio
         }
 
         val context = IfobsApplication.mainActivity
-        context?.runOnUiThread { showLookUpCodeDialog(this@ShowLookUpCodeInputHandler, callback) }
+        if (context == null) {
+            callback.onFailure(NativeException(NativeException.ErrorCode.USER_CANCELED))
+            return null
+        }
+        context.runOnUiThread { showLookUpCodeDialog(this@ShowLookUpCodeInputHandler, callback) }
         return null
     }
 
