@@ -25,6 +25,7 @@ class AmountFormatWatcher(
      * 234 567.5".
      */
     private var formatter: DecimalFormat = DecimalFormat("###,###.##").also {
+        it.maximumFractionDigits = fractionLimit
         DecimalFormatSymbols.getInstance().apply {
             groupingSeparator = ' '
             decimalSeparator = '.'
@@ -85,9 +86,9 @@ class AmountFormatWatcher(
                         fraction.isNotEmpty() && fraction.toInt() == 0 ->
                             formatNumber(currentText) + "." + fraction
                         // A trailing fraction zero is dropped too, e.g. "12.50" formats to "12.5",
-                        // so one "0" is added back.
+                        // so the dropped zeros are added back.
                         fraction.isNotEmpty() && fraction.toInt() % 10 == 0 ->
-                            formatNumber(currentText) + "0"
+                            formatNumber(currentText) + "0".repeat(fraction.length - fraction.trimEnd('0').length)
                         else ->
                             formatNumber(currentText)
                     }
