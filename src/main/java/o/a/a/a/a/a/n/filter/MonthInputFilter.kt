@@ -13,18 +13,13 @@ class MonthInputFilter : InputFilter {
         destEnd: Int
     ): CharSequence? {
         return try {
-            val newLength = dest.length + source.length
+            val newLength = dest.length - (destEnd - destStart) + source.length
             if (newLength > 2) {
-                return null // null keeps the source as it is
+                return "" // an empty string rejects the insertion
             }
 
-            // Inserting at position 0 puts the new digit first, e.g. typing "1" before "2" reads
-            // as 12.
-            val input = if (destStart == 0) {
-                StringBuilder().append(source).append(dest)
-            } else {
-                StringBuilder().append(dest).append(source)
-            }.toString().toInt()
+            // The source replaces the selected part of dest, e.g. typing "1" before "2" reads as 12.
+            val input = StringBuilder(dest).replace(destStart, destEnd, source.toString()).toString().toInt()
 
             // Zero passes so a leading "0" can be typed before the second digit, as in "0" then
             // "5". Non-digits throw and are rejected.
