@@ -42,8 +42,14 @@ public class QRScannerActivity extends AbstractActivity {
      * gives one result per visit.
      */
     public a_2 barcodeCallback = new a_2() {
+        private boolean handled;
+
         @Override
         public void b(b_2 result) {
+            if (handled) {
+                return;
+            }
+            handled = true;
             String qrCode = result.a.a;
             presenter.f(new QrScanResultEvent(qrCode));
             Log.d("QRScannerActivity", qrCode);
