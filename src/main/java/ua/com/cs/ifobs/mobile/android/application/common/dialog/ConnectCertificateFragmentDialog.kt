@@ -193,7 +193,7 @@ class ConnectCertificateFragmentDialog: MvpAppCompatDialogFragment(), ConnectCer
         val icon = this.view!!.findViewById<ImageView>(R.id.iconPass)
         when(event.action){
             MotionEvent.ACTION_DOWN -> {
-                edit.inputType = android.text.InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+                edit.inputType = android.text.InputType.TYPE_CLASS_TEXT or android.text.InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
                 icon.setImageResource(R.drawable.hide_input)
             }
             // CANCEL also restores masking, so an interrupted press never leaves the password
