@@ -615,7 +615,8 @@ class GenerateCertificateFragmentDialog : MvpAppCompatDialogFragment(), Generate
         // DOWN reveals the text, and UP or CANCEL masks it again. Other actions such as MOVE leave
         // the type unchanged.
         if (action == MotionEvent.ACTION_DOWN) {
-            editText.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+            editText.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD or
+                    InputType.TYPE_CLASS_TEXT
             imageView.setImageResource(R.drawable.hide_input)
         } else if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
             editText.inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD or
