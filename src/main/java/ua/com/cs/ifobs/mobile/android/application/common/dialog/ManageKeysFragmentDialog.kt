@@ -20,6 +20,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import java.util.Timer
+import java.util.TimerTask
 
 import javax.inject.Inject
 
@@ -475,7 +476,16 @@ class ManageKeysFragmentDialog : MvpAppCompatDialogFragment(), KeyDisconnectorVi
             presenter.eventBus.post(DownloadCertificateEvent())
 
             val timer = Timer()
-            timer.schedule(ManageKeysTimerTask(presenter), 100)
+            val task = ManageKeysTimerTask(presenter)
+            timer.schedule(object : TimerTask() {
+                override fun run() {
+                    try {
+                        task.run()
+                    } finally {
+                        timer.cancel()
+                    }
+                }
+            }, 100)
         }
 
         fun onHeaderRefreshClick(dialog: ManageKeysFragmentDialog, view: View?) {
