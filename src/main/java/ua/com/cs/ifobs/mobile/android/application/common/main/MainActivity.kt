@@ -609,7 +609,7 @@ class MainActivity : AbstractActivity(), BooleanListener {
 			if (intent != null) {
 				val contentURI = intent.data
 				try {
-					val size = contentResolver.openFileDescriptor(contentURI!!, "r")!!.statSize
+					val size = contentResolver.openFileDescriptor(contentURI!!, "r")!!.use { it.statSize }
 					val filename = AmountFormatter.getFileName(contentURI, this)
 					val hash = FileUtils2.computeMd5(contentURI, this)
 					val file = FileInfo(contentURI.toString(), filename, hash, size)
