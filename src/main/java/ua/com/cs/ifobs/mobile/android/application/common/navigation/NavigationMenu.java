@@ -20,6 +20,8 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -304,7 +306,7 @@ public class NavigationMenu extends Fragment {
                // && binds tighter than ||. The first part reads as CB_DOCS || (FX_DOCS && foreign
                // transfer enabled). The result is then combined with the other-client transfer
                // flag and paymentToCardInsideBankEnabled.
-               boolean canViewPaymentToCardInsideBank = (userSession.rights.contains(Right.CAN_WORK_WITH_CB_DOCS)
+               boolean canViewPaymentToCardInsideBank = userSession.user != null && (userSession.rights.contains(Right.CAN_WORK_WITH_CB_DOCS)
                        || userSession.rights.contains(Right.CAN_WORK_WITH_FX_DOCS)
                        && userSession.user.isTransferToForeignCurrAccAndCardEnabled())
                        && userSession.user.isTransferToCardOfOtherClient()
@@ -414,9 +416,10 @@ public class NavigationMenu extends Fragment {
                // Stored per user id. A stream that fails to open or decode leaves bitmap null, and
                // the default image is shown instead.
                Uri uri = Uri.parse(manager.storage.getAvatarPath(user.getUserId()));
+               InputStream input = null;
                try {
-                  Bitmap decoded = BitmapFactory.decodeStream(IfobsApplication.context.getContentResolver()
-                          .openInputStream(uri));
+                  input = IfobsApplication.context.getContentResolver().openInputStream(uri);
+                  Bitmap decoded = BitmapFactory.decodeStream(input);
                   if (decoded != null) {
                      bitmap = BitmapUtils.prepare(BitmapUtils.scale(decoded, 320), true);
                   } else {
@@ -425,6 +428,13 @@ public class NavigationMenu extends Fragment {
                } catch (Exception exception) {
                   AvatarManager.logger.error("AvatarManagerException", exception);
                   bitmap = null;
+               } finally {
+                  if (input != null) {
+                     try {
+                        input.close();
+                     } catch (IOException ignored) {
+                     }
+                  }
                }
             } else {
                bitmap = null;
