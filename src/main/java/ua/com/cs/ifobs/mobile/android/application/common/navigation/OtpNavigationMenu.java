@@ -150,7 +150,8 @@ public class OtpNavigationMenu extends NavigationMenu {
             }
             // The Boolean is checked for null before booleanValue(), because unboxing a null
             // setting would throw.
-            if (userSession.user.getUserWebSettings() != null
+            if (userSession.user != null
+                    && userSession.user.getUserWebSettings() != null
                     && userSession.user.getUserWebSettings().getFxExchangeFizEnabled() != null
                     && userSession.user.getUserWebSettings().getFxExchangeFizEnabled().booleanValue()
                     && userSession.rights.contains(Right.CAN_WORK_WITH_CURRENCY_BUY_SELL)
