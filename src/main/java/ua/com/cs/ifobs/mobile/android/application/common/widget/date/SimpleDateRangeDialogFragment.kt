@@ -51,6 +51,7 @@ class SimpleDateRangeDialogFragment() : SimpleDateRangeFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         (this.view?.findViewById<View>(R.id.title) as TextView).text = getString(if (selectionMode?.equals("SINGLE", ignoreCase = true) == true) R.string.selectDate else R.string.selectDateRangeFrom)
         (this.view?.findViewById<View>(R.id.calendarWrapper) as LinearLayout).addView(calendarView)
 
