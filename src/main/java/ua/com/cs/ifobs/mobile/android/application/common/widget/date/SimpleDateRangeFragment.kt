@@ -101,7 +101,7 @@ open class SimpleDateRangeFragment : CaldroidFragment() {
                 // it is pulled back to it.
                 if (maxDate == null && rangeDays != null) {
                     y0(tempDate.time)
-                    if (tempDate.time < endDate) {
+                    if (endDate?.let { tempDate.time < it } == true) {
                         endDate = tempDate.time
                     }
                 } else if (rangeDays != null && (maxDate?.compareTo(tempDate.time) ?: 0) >= 0) {
