@@ -229,6 +229,7 @@ class ManageKeysPresenter : MvpPresenter<KeyDisconnectorView>(), CoroutineScope 
      */
     override fun onDestroy() {
         eventBus.unregister(this)
+        job.cancel()
     }
 
     override fun onFirstViewAttach() {
@@ -264,13 +265,14 @@ class ManageKeysPresenter : MvpPresenter<KeyDisconnectorView>(), CoroutineScope 
         // Closes the dialog first, then exits after a 100 ms delay; cancel() keeps the task
         // one-shot.
         eventBus.post(CloseDialogEvent())
+        val timer = Timer()
         val timerTask: TimerTask = object : TimerTask() {
             override fun run() {
-                viewState.exit()
+                launch { viewState.exit() }
                 cancel()
+                timer.cancel()
             }
         }
-        val timer = Timer()
         timer.schedule(timerTask, 100.toLong())
     }
 
