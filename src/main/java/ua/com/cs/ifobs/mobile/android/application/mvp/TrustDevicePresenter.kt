@@ -5,6 +5,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
@@ -80,8 +81,10 @@ class TrustDevicePresenter(
         viewState.close()
     }
 
+    private val job = SupervisorJob()
+
     override val coroutineContext: CoroutineContext
-        get() = Dispatchers.Main + CoroutineErrorHandler(
+        get() = Dispatchers.Main + job + CoroutineErrorHandler(
             key = CoroutineExceptionHandler.Key,
             presenter = this
         )
