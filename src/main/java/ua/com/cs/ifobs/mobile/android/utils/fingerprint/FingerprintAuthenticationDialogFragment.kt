@@ -247,6 +247,7 @@ class FingerprintAuthenticationDialogFragment : AppCompatDialogFragment() {
         showSuccess(FingerprintCryptoAction(this, encryptedValue))
 
     private fun showError(error: FailureReason) {
+        val view = view ?: return
         view!!.findViewById<ImageView>(R.id.fingerprint_icon).setImageResource(R.drawable.ic_fingerprint_error)
         view!!.findViewById<TextView>(R.id.fingerprint_status).text = error.messageRes.let {
             // A message resource of 0 means there is no text, so the enum name is shown instead.
