@@ -3,7 +3,7 @@ package ua.com.cs.ifobs.mobile.android.utils.ui.custom.layout
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-class GridAutofitLayoutManager protected constructor() : GridLayoutManager(null, 0) {
+class GridAutofitLayoutManager protected constructor() : GridLayoutManager(null, 1) {
     override fun onLayoutChildren(recycler: RecyclerView.Recycler?, state: RecyclerView.State) {
         width
         height
