@@ -39,10 +39,10 @@ class PasswordEditText : EditText {
                 get() = source.length
 
             /**
-             * Returns the real characters rather than bullets.
+             * Returns the requested range, still shown as bullets.
              */
             override fun subSequence(startIndex: Int, endIndex: Int): CharSequence {
-                return source.subSequence(startIndex, endIndex)
+                return MaskedCharSequence(source.subSequence(startIndex, endIndex))
             }
         }
     }
