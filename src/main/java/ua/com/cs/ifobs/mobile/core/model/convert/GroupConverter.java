@@ -16,7 +16,11 @@ public class GroupConverter implements Converter<Set<String>> {
 	public Set<String> read(InputNode node) throws Exception {
 		// Parses a comma-separated list. Duplicates collapse, order is lost and items are not
 		// trimmed, so "a, b" yields "a" and " b".
-		String[] elements = node.getValue().split(",");
+		String text = node.getValue();
+		if (text == null) {
+			return new HashSet<String>();
+		}
+		String[] elements = text.split(",");
 		return new HashSet<String>(Arrays.asList(elements));
 	}
 
