@@ -16,7 +16,11 @@ public class RegionsConverter implements Converter<Set<String>> {
 	public Set<String> read(InputNode node) throws Exception {
 		// Parses a comma-separated list. Duplicates collapse, order is lost and items are not
 		// trimmed, so "a, b" yields "a" and " b".
-		String[] elements = node.getValue().split(",");
+		String value = node.getValue();
+		if (value == null) {
+			return new HashSet<String>();
+		}
+		String[] elements = value.split(",");
 		return new HashSet<String>(Arrays.asList(elements));
 	}
 
