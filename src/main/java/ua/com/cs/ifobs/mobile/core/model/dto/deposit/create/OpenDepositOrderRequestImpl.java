@@ -146,11 +146,11 @@ public class OpenDepositOrderRequestImpl extends AbstractCommonRequest implement
     public String valueDate;
 
     /**
-     * This is a primitive that defaults to true, so it is always written and is never left out. A
-     * fresh request reports acceptance unless setFgvfoAccepted(false) is called.
+     * This is a primitive that defaults to false, so it is always written and is never left out. A
+     * fresh request reports no acceptance unless setFgvfoAccepted(true) is called.
      */
     @Element(name = "FGVFOAccepted", required = false)
-    public boolean fgvfoAccepted = true;
+    public boolean fgvfoAccepted = false;
 
     @Override
     public BigDecimal getAmount() {
