@@ -54,13 +54,16 @@ public class CardPaymentDataDTO extends CardDTOImpl implements PaymentDataDTO {
 	}
 
 	/**
-	 * The available amount is used first and the ledger only when it is null. Unlike the account
-	 * variant, there is no zero fallback.
+	 * The available amount is used first and the ledger only when it is null. As in the account
+	 * variant, zero is used when both are null.
 	 */
 	@Override
 	public BigDecimal getBalance() {
 		final BigDecimal available = getAvailable();
-		return available != null ? available : new BigDecimal(getLedger());
+		if (available != null) {
+			return available;
+		}
+		return getLedger() != null ? new BigDecimal(getLedger()) : BigDecimal.ZERO;
 	}
 
 	@Override
@@ -181,13 +184,14 @@ public class CardPaymentDataDTO extends CardDTOImpl implements PaymentDataDTO {
 	}
 
 	/**
-	 * key.no is written to the card account, but getKey reads no from the card number. The id,
+	 * key.no is written to the card number and key.id to the card id, as getKey reads them. The
 	 * iban and type of the key are not read.
 	 */
 	@Override
 	public void setKey(PaymentDataKey key) {
 		setBranchId(key.getBranchId());
-		setCardAccount(key.getNo());
+		setCardNo(key.getNo());
+		setCardId(key.getId());
 		setCurrency(key.getCurrency());
 	}
 
