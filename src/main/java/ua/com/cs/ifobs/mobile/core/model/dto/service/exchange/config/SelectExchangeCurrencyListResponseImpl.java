@@ -30,7 +30,7 @@ public class SelectExchangeCurrencyListResponseImpl extends AbstractListResponse
 
     @Override
     public Integer getCount() {
-        return exchangeCurrencyList.size();
+        return exchangeCurrencyList == null ? 0 : exchangeCurrencyList.size();
     }
 
     @Override
