@@ -86,7 +86,7 @@ public class DocumentSignUtils {
 		return getFieldForSign(cardNo)
 				+ getFieldForSign("11")
 				+ getFieldForSign("1")
-				+ getFieldForSign(userId);
+				+ getLastFieldForSign(userId);
 	}
 
 	/**
