@@ -46,7 +46,7 @@ public final class Patterns {
 
     public static final String LEAD_ZERO_FORBIDDEN_REGEXP = "^[^0]\\d*";
 
-    public static final String URL_REGEX = "^http(s)?:\\/\\/[\\w.-]+(?:\\.[\\w\\.-]+)+[\\w\\-\\._~:/?#[\\]@!\\$&'\\(\\)\\*\\+,;=.]+$";
+    public static final String URL_REGEX = "^http(s)?:\\/\\/[\\w.-]+(?:\\.[\\w\\.-]+)+[\\w\\-\\._~:/?#\\[\\]@!\\$&'\\(\\)\\*\\+,;=.]+$";
 
 
     /**
