@@ -35,7 +35,9 @@ public class QueueProcessor<A>  {
         public void fail(A authKey) {
             inProcessMap.put(authKey, false);
             Queue<Process<A>> queue = queues.get(authKey);
-            queue.clear();
+            if (queue != null) {
+                queue.clear();
+            }
         }
     };
     public Map<A, Queue<Process<A>>> queues = new HashMap<>();
@@ -49,7 +51,7 @@ public class QueueProcessor<A>  {
         Boolean inProccess = inProcessMap.get(key);
         if (inProccess == null || !inProccess) {
             Queue<Process<A>> queue = queues.get(key);
-            Process<A> process = queue.poll();
+            Process<A> process = queue != null ? queue.poll() : null;
             if (process != null) {
                 inProcessMap.put(key, true);
                 process.call(key, next);
