@@ -228,7 +228,7 @@ public class IndividualDocumentConverter {
 			// For D2C the key number is the universal card number, not a correspondent card number
 			// or an account number.
 			key.setNo(document.getTransferUniversalCardNo());
-			key.setCurrency(document.getTransferUniversalEndDate());
+			key.setCurrency(document.getCreditCurrency());
 			key.setBranchId(document.getCreditBranchId());
 			key.setType(PaymentDataType.CARD);
 			key.setIban(document.getCreditIban());
@@ -290,7 +290,7 @@ public class IndividualDocumentConverter {
 			// document has none.
 			key.setNo(document.getDebitCardNo());
 			key.setId(document.getDebitCardId());
-			key.setCurrency(document.getTransferUniversalEndDate());
+			key.setCurrency(document.getDebitCurrency());
 			key.setBranchId(document.getDebitBranchId());
 			key.setType(PaymentDataType.CARD);
 			key.setIban(document.getDebitIban());
