@@ -1,7 +1,7 @@
 package ua.com.cs.ifobs.mobile.core.utils.filter;
 
 import java.util.ArrayList;
-import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.LinkedList;
 import java.util.List;
@@ -19,7 +19,7 @@ public class Filtrator<T> {
 	public Filtrator(List<T>  objects, List<Filter<T>> filters) {
 		this.list = objects;
 		this.filters = filters;
-		this.filteredMap = new HashMap<Filter<T>, List<T>>();
+		this.filteredMap = new LinkedHashMap<Filter<T>, List<T>>();
 
 	}
 
