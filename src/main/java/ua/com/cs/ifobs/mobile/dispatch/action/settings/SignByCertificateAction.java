@@ -72,7 +72,7 @@ public class SignByCertificateAction implements Action<SignByCertificateResult> 
 
     @Override
     public String toString() {
-        StringBuilder sb = new StringBuilder("SignByCertificateAction[").append(toSign).append(",").append(password).append(",").append(signVersionId).append("]");
+        StringBuilder sb = new StringBuilder("SignByCertificateAction[").append(toSign).append(",").append(password == null ? null : "****").append(",").append(signVersionId).append("]");
         return sb.toString();
     }
 }
