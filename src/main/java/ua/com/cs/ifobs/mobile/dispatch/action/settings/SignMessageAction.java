@@ -62,7 +62,7 @@ public class SignMessageAction implements Action<SignMessageResult> {
 
     @Override
     public String toString() {
-        StringBuilder sb = new StringBuilder("SignMessageAction[").append(message).append(",").append(password).append("]");
+        StringBuilder sb = new StringBuilder("SignMessageAction[").append(message).append(",").append(password == null ? null : "****").append("]");
         return sb.toString();
     }
 }
