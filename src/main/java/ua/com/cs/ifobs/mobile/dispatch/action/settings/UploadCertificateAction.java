@@ -60,7 +60,7 @@ public class UploadCertificateAction implements Action<UploadCertificateResult> 
 
     @Override
     public String toString() {
-        StringBuilder sb = new StringBuilder("UploadCertificateAction[").append(password).append(",").append(paringCode).append("]");
+        StringBuilder sb = new StringBuilder("UploadCertificateAction[").append(password == null ? null : "****").append(",").append(paringCode).append("]");
         return sb.toString();
     }
 }
