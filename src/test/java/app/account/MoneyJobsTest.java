@@ -61,6 +61,23 @@ public class MoneyJobsTest {
     }
 
     @Test
+    public void cachedListsFollowTheUser() throws Exception {
+        ok(call("SelectAccountList {\"request\":{\"maxTxCount\":10}}"));
+        ok(call("SelectCardList {\"request\":{\"daysBack\":30}}"));
+        assertTrue(call("DoLogout {}").startsWith("OK"));
+        call("UserGetAuthType {\"authTypeRequest\":{\"login\":\"olena\",\"password\":\"Olena#2024\"}}");
+        ok(call("DoLogin {\"request\":{\"login\":\"olena\",\"password\":\"Olena#2024\",\"authCode\":\""
+                + AppHarness.SERVER.state.lastSmsCode("olena") + "\"}}"));
+        // another user's first list refetches one filter; the others cached for ivan must not reach olena
+        ok(call("SelectAccountList {\"request\":{\"needRefresh\":true}}"));
+        ok(call("SelectCardList {\"request\":{\"needRefresh\":true}}"));
+        String answer = call("SelectAccountList {\"request\":{\"maxTxCount\":10}}");
+        assertTrue(answer, answer.contains("26200000055501") && !answer.contains("26201000012345"));
+        answer = call("SelectCardList {\"request\":{\"daysBack\":30}}");
+        assertTrue(answer, answer.contains("5010") && !answer.contains("3454"));
+    }
+
+    @Test
     public void cardListMasksAndCopyGivesTheRealNumber() throws Exception {
         String answer = call("SelectCardList {\"request\":{\"needRefresh\":true}}");
         ok(answer);
