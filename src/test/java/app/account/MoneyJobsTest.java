@@ -18,7 +18,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import ua.com.cs.ifobs.mobile.android.application.common.main.MainActivity;
 
-/** Issue 8: accounts, statements, cards, balances and deposits, driven through the Dispatch plugin as ivan. */
+/** Accounts, statements, cards, balances and deposits, driven through the Dispatch plugin as ivan. */
 @RunWith(RobolectricTestRunner.class)
 public class MoneyJobsTest {
 

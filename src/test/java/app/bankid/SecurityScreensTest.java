@@ -35,7 +35,7 @@ import ua.com.cs.ifobs.mobile.android.application.common.dialog.Confirmation3ds2
 import ua.com.cs.ifobs.mobile.android.application.common.dialog.TrustDeviceFragmentDialog;
 import ua.com.cs.ifobs.mobile.android.application.common.main.MainActivity;
 
-/** Issue 11: trusted device, BankID and 3-D Secure 2 screens, each opened through the Dispatch plugin and its buttons pressed. */
+/** Trusted device, BankID and 3-D Secure 2 screens, each opened through the Dispatch plugin and its buttons pressed. */
 @RunWith(RobolectricTestRunner.class)
 public class SecurityScreensTest {
     private MainActivity app;
@@ -62,7 +62,7 @@ public class SecurityScreensTest {
     }
 
     @Test
-    public void j28_trustDevice_wrongSmsCodeKeepsDialog_thenRightCodeTrustsIt_andNextLoginPassesChallenge() throws Exception {
+    public void trustDevice_wrongSmsCodeKeepsDialog_thenRightCodeTrustsIt_andNextLoginPassesChallenge() throws Exception {
         List<String> answers = start(app, "AddTrustedDevice {}");
         TrustDeviceFragmentDialog dialog = shown(TrustDeviceFragmentDialog.class);
         click(dialog.requireView(), R.id.btnConfirm);
@@ -100,7 +100,7 @@ public class SecurityScreensTest {
     }
 
     @Test
-    public void j36_bankId_confirmWithSmsCode() throws Exception {
+    public void bankId_confirmWithSmsCode() throws Exception {
         int before = bank.table("bankIdAuthorization").size();
         List<String> answers = start(app, "OpenBankIdScreen {\"notification\":\"bankidauth?code=abc&state=s1\"}");
         BankIdAuthorizationFragmentDialog dialog = shown(BankIdAuthorizationFragmentDialog.class);
@@ -119,7 +119,7 @@ public class SecurityScreensTest {
     }
 
     @Test
-    public void j36_bankId_cancelStoresSettingAndCloses() throws Exception {
+    public void bankId_cancelStoresSettingAndCloses() throws Exception {
         List<String> answers = start(app, "OpenBankIdScreen {\"notification\":\"https://id.bank.localhost/sign?x=1\"}");
         BankIdAuthorizationFragmentDialog dialog = shown(BankIdAuthorizationFragmentDialog.class);
         click(dialog.requireView(), R.id.btnCancel);
@@ -135,7 +135,7 @@ public class SecurityScreensTest {
     }
 
     @Test
-    public void j37_threeDs2_confirm() throws Exception {
+    public void threeDs2_confirm() throws Exception {
         start(app, open3ds("9002"));
         Confirmation3ds2FragmentDialog dialog = shown(Confirmation3ds2FragmentDialog.class);
         click(dialog.requireView(), R.id.btnConfirm);
@@ -146,7 +146,7 @@ public class SecurityScreensTest {
     }
 
     @Test
-    public void j37_threeDs2_decline() throws Exception {
+    public void threeDs2_decline() throws Exception {
         start(app, open3ds("9001"));
         Confirmation3ds2FragmentDialog dialog = shown(Confirmation3ds2FragmentDialog.class);
         click(dialog.requireView(), R.id.btnCancel);
@@ -156,7 +156,7 @@ public class SecurityScreensTest {
 
     // A screen's failure goes to the page's error subscription, and the screen closes.
     @Test
-    public void j37_threeDs2_failureReachesTheErrorSubscriber() throws Exception {
+    public void threeDs2_failureReachesTheErrorSubscriber() throws Exception {
         List<String> errors = start(app, "ErrorSubscriber");
         start(app, open3ds("9001").replace("\"9001\"", "\"9999\"")); // a document the bank does not know
         Confirmation3ds2FragmentDialog dialog = shown(Confirmation3ds2FragmentDialog.class);

@@ -47,7 +47,7 @@ import ua.com.cs.ifobs.mobile.android.application.common.dialog.GenerateCertific
 import ua.com.cs.ifobs.mobile.android.application.common.dialog.ManageKeysFragmentDialog;
 import ua.com.cs.ifobs.mobile.android.application.common.main.MainActivity;
 
-/** The certificate jobs (issue 13), driven through the Dispatch plugin with the dialogs' clicks. */
+/** The certificate jobs, driven through the Dispatch plugin with the dialogs' clicks. */
 @RunWith(RobolectricTestRunner.class)
 public class CertificateJobsTest {
     private static final String KEY_PASSWORD = "Key#Pass12";
@@ -75,7 +75,7 @@ public class CertificateJobsTest {
         return f != null && f.getView() != null ? type.cast(f) : null;
     }
 
-    /** J31's dialog, step by step: password, SMS code, then OK at step 5. */
+    /** The key pair dialog, step by step: password, SMS code, then OK at step 5. */
     private String generate() throws Exception {
         int[] stage = {0};
         return DialogCall.call(app, "GenerateAndSendKeyPair {}", () -> {
@@ -102,7 +102,7 @@ public class CertificateJobsTest {
     }
 
     @Test
-    public void j31_generateKeyPairTheServerIssuesTheCertificate() throws Exception {
+    public void generateKeyPairTheServerIssuesTheCertificate() throws Exception {
         String r = generate();
         assertTrue(r, r.startsWith("OK") && r.contains("NOTHING"));
         assertNotNull(AppHarness.SERVER.state.get("user", "1001").get("UserCert"));
@@ -110,7 +110,7 @@ public class CertificateJobsTest {
     }
 
     @Test
-    public void j32_connectCertificateListsTheAuthoritiesAndTakesTheKeyFile() throws Exception {
+    public void connectCertificateListsTheAuthoritiesAndTakesTheKeyFile() throws Exception {
         File key = new File(app.getCacheDir(), "Key-6.dat");
         Files.write(key.toPath(), new byte[] {1, 2, 3});
         int[] stage = {0};
@@ -151,7 +151,7 @@ public class CertificateJobsTest {
     }
 
     @Test
-    public void j33_manageKeysWithNoCertificate_keyTransfer_turnOff() throws Exception {
+    public void manageKeysWithNoCertificate_keyTransfer_turnOff() throws Exception {
         List<String> errors = ScreenCalls.start(app, "ErrorSubscriber");
         ScreenCalls.start(app, "ShowManageKeysFragment {\"canGenerate\":true}");
         offersGenerateOrConnect().dismiss();
@@ -176,7 +176,7 @@ public class CertificateJobsTest {
     }
 
     @Test
-    public void j34_signatureVerifiesWithTheIssuedCertificate() throws Exception {
+    public void signatureVerifiesWithTheIssuedCertificate() throws Exception {
         assertTrue(generate().startsWith("OK"));
         String r = AppHarness.call(app, "SignByCertificate {\"toSign\":[\"pay 100.00 UAH\"],\"password\":\"" + KEY_PASSWORD
                 + "\",\"signVersionId\":10}");
@@ -197,7 +197,7 @@ public class CertificateJobsTest {
     }
 
     @Test
-    public void j34_wrongKeyPasswordIsRefused() throws Exception {
+    public void wrongKeyPasswordIsRefused() throws Exception {
         assertTrue(generate().startsWith("OK"));
         String r = AppHarness.call(app, "SignByCertificate {\"toSign\":[\"x\"],\"password\":\"Wrong#Pass1\",\"signVersionId\":10}");
         assertTrue(r, r.startsWith("ERROR {\"exception\":\"NativeException\",\"errorCode\":\"CRYPTO_ERR_"));
@@ -206,7 +206,7 @@ public class CertificateJobsTest {
     }
 
     @Test
-    public void j35_certificateStateRefreshAndWarning() throws Exception {
+    public void certificateStateRefreshAndWarning() throws Exception {
         int[] posted = {0};
         String r = DialogCall.call(app, "CertificateStateChanged {}", () -> {
             if (posted[0]++ == 1) {

@@ -33,7 +33,7 @@ import launch.AppHarness;
 import launch.ScreenCalls;
 import ua.com.cs.ifobs.mobile.android.application.common.main.MainActivity;
 
-/** Issue 9: 3-D Secure, PDF documents, top-up contacts and calls, sharing and copying. */
+/** 3-D Secure, PDF documents, top-up contacts and calls, sharing and copying. */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentsJobsTest {
     private ActivityController<MainActivity> controller;
@@ -94,7 +94,7 @@ public class PaymentsJobsTest {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
-    // J21: the bank confirms document 9001 on the second status check, 5 s after the first.
+    // The bank confirms document 9001 on the second status check, 5 s after the first.
     @Test
     public void verify3DSecurePollsUntilConfirmed() throws Exception {
         BankState.Rec doc = AppHarness.SERVER.state.get("document", "9001");
@@ -106,14 +106,14 @@ public class PaymentsJobsTest {
         assertEquals(View.VISIBLE, overlay().getVisibility());
     }
 
-    // J21 error path: a status request the bank refuses fails the call and ends polling.
+    // Error path: a status request the bank refuses fails the call and ends polling.
     @Test
     public void verify3DSecureFailureReachesCaller() throws Exception {
         String answer = call("Verify3DSecureV2 {\"url\":\"https://acs.example/v2\",\"documentId\":\"9999\"}");
         assertTrue(answer, answer.startsWith("ERROR") && answer.contains("ERROR_IN_REQUEST_PARAMETERS"));
     }
 
-    // J21 cancel: the overlay opens for v2 and Cancel3DSecure answers the waiting call and closes it.
+    // Cancel: the overlay opens for v2 and Cancel3DSecure answers the waiting call and closes it.
     @Test
     public void cancel3DSecureAnswersWaitingCallAndClosesOverlay() throws Exception {
         AtomicReference<PluginResult> verify =
@@ -130,7 +130,6 @@ public class PaymentsJobsTest {
         assertEquals(View.GONE, overlay().getVisibility());
     }
 
-    // J22
     @Test
     public void openPdfDocumentStartsViewer() throws Exception {
         String answer = call("OpenPdfDocument {\"sharePdfDocumentRequest\":{\"documentId\":\"9001\"}}");
@@ -147,7 +146,6 @@ public class PaymentsJobsTest {
         assertEquals("application/pdf", viewer.getType());
     }
 
-    // J22
     @Test
     public void sharePdfDocumentWritesFileAndOpensChooser() throws Exception {
         String answer = call("SharePdfDocument {\"sharePdfDocumentRequest\":{\"documentId\":\"9001\"},"
@@ -162,7 +160,7 @@ public class PaymentsJobsTest {
         assertTrue(new String(Files.readAllBytes(files[0].toPath()), "US-ASCII").startsWith("%PDF"));
     }
 
-    // J23: with READ_CONTACTS granted both of ivan's top-up templates come back; a search by name finds one.
+    // With READ_CONTACTS granted both of ivan's top-up templates come back; a search by name finds one.
     @Test
     public void topUpContactsListTemplates() throws Exception {
         ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
@@ -174,7 +172,6 @@ public class PaymentsJobsTest {
         assertTrue(answer, answer.contains("380931234567") && !answer.contains("380671112233"));
     }
 
-    // J23
     @Test
     public void callDialsNumber() throws Exception {
         assertTrue(call("Call {\"number\":\"+380671112233\"}").startsWith("OK"));
@@ -184,7 +181,6 @@ public class PaymentsJobsTest {
         assertTrue(call("Call {}").startsWith("ERROR"));
     }
 
-    // J24
     @Test
     public void shareRequisitesGroupsIban() throws Exception {
         assertTrue(call("ShareRequisites {\"shareRequisitesRequest\":{\"ibanMode\":\"IBAN\","
@@ -194,7 +190,6 @@ public class PaymentsJobsTest {
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains("UA 21 322313 0000026007233566001"));
     }
 
-    // J24
     @Test
     public void openUriStartsBrowser() throws Exception {
         assertTrue(call("OpenUri {\"uri\":\"https://bank.example/tariffs\"}").startsWith("OK"));
@@ -203,7 +198,6 @@ public class PaymentsJobsTest {
         assertEquals("https://bank.example/tariffs", view.getDataString());
     }
 
-    // J24
     @Test
     public void openFileStartsViewer() throws Exception {
         assertTrue(call("OpenFile {\"filePath\":\"https://bank.example/report.pdf\"}").startsWith("OK"));

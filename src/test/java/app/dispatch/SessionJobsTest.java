@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import ua.com.cs.ifobs.mobile.android.application.common.main.MainActivity;
 
-/** The session jobs (issue 7), each driven through the Dispatch plugin as the web part does. */
+/** The session jobs, each driven through the Dispatch plugin as the web part does. */
 @RunWith(RobolectricTestRunner.class)
 public class SessionJobsTest {
     private MainActivity app;
@@ -45,14 +45,14 @@ public class SessionJobsTest {
     }
 
     @Test
-    public void j6_wrongPasswordIsRefused() throws Exception {
+    public void wrongPasswordIsRefused() throws Exception {
         String r = login("ivan", "wrong");
         assertTrue(r, r.startsWith("ERROR"));
         assertTrue(r, r.contains("CLIENT_ID_ERROR"));
     }
 
     @Test
-    public void j9_authTypeThenSmsLogin() throws Exception {
+    public void authTypeThenSmsLogin() throws Exception {
         String r = call("UserGetAuthType {\"authTypeRequest\":{\"login\":\"olena\",\"password\":\"Olena#2024\"}}");
         assertTrue(r, r.startsWith("OK") && r.contains("\"authType\":\"SMS\""));
         String code = AppHarness.SERVER.state.lastSmsCode("olena");
@@ -61,7 +61,7 @@ public class SessionJobsTest {
     }
 
     @Test
-    public void j10_commonSystemSettings() throws Exception {
+    public void commonSystemSettings() throws Exception {
         String r = call("GetCommonSystemSettings {}");
         assertTrue(r, r.startsWith("OK"));
         assertTrue(r, r.contains("info@bank.localhost"));
@@ -76,7 +76,7 @@ public class SessionJobsTest {
     }
 
     @Test
-    public void j6_loginCarriesUserAndSession() throws Exception {
+    public void loginCarriesUserAndSession() throws Exception {
         String r = loginIvan();
         assertTrue(r, r.contains("Petrenko"));
         String key = new org.json.JSONObject(r.substring(3)).getString("key");
@@ -84,7 +84,7 @@ public class SessionJobsTest {
     }
 
     @Test
-    public void j7_demoLoginNeedsNoServer() throws Exception {
+    public void demoLoginNeedsNoServer() throws Exception {
         app.getSharedPreferences("ifobsMobilePref", 0).edit().putString("port", "1").commit(); // nothing listens there
         String r = call("DoDemoLogin {}");
         assertTrue(r, r.startsWith("OK"));
@@ -97,7 +97,7 @@ public class SessionJobsTest {
     }
 
     @Test
-    public void j8_logoutEndsTheServerSession() throws Exception {
+    public void logoutEndsTheServerSession() throws Exception {
         String key = new org.json.JSONObject(loginIvan().substring(3)).getString("key");
         String r = call("DoLogout {}");
         assertTrue(r, r.startsWith("OK"));
@@ -111,7 +111,7 @@ public class SessionJobsTest {
     }
 
     @Test
-    public void j11_userChangedThenAvatar() throws Exception {
+    public void userChangedThenAvatar() throws Exception {
         String user = new org.json.JSONObject(loginIvan().substring(3)).getJSONObject("user").toString();
         String r = call("UserChanged {\"user\":" + user + "}");
         assertTrue(r, r.startsWith("OK"));
@@ -134,7 +134,7 @@ public class SessionJobsTest {
     }
 
     @Test
-    public void j13_olenaMustChangeHerPasswordAndMayPutItOff() throws Exception {
+    public void olenaMustChangeHerPasswordAndMayPutItOff() throws Exception {
         String r = loginOlena();
         assertTrue(r, r.contains("\"isNeedChangePsw\":true"));
         List<String> answers = ScreenCalls.start(app, "ShowPasswordExpiresDialog {\"request\":{\"days\":3,\"forceChange\":false}}");
@@ -144,7 +144,7 @@ public class SessionJobsTest {
     }
 
     @Test
-    public void j13_refusePasswordChangeEndsTheDemand() throws Exception {
+    public void refusePasswordChangeEndsTheDemand() throws Exception {
         loginOlena();
         BankState.Rec olena = AppHarness.SERVER.state.get("user", "1002");
         String bits = olena.get("BitSettings");
@@ -162,7 +162,7 @@ public class SessionJobsTest {
     }
 
     @Test
-    public void j12_changeSmsToPushRegistersThisDevice() throws Exception {
+    public void changeSmsToPushRegistersThisDevice() throws Exception {
         String user = new org.json.JSONObject(loginIvan().substring(3)).getJSONObject("user").toString();
         app.getSharedPreferences("ifobsMobilePref", 0).edit().putString("device_token", "token-1").commit();
         BankState.Rec ivan = AppHarness.SERVER.state.get("user", "1001");
@@ -187,7 +187,7 @@ public class SessionJobsTest {
     }
 
     @Test
-    public void j13_pinDialogWantsTwoEqualFourDigitPins() throws Exception {
+    public void pinDialogWantsTwoEqualFourDigitPins() throws Exception {
         List<String> answers = ScreenCalls.start(app, "ShowChangePinDialog {\"request\":{}}");
         View root = shownDialog(R.id.newPassword).getWindow().getDecorView();
         type(root, R.id.newPassword, "1234");
@@ -201,7 +201,7 @@ public class SessionJobsTest {
     }
 
     @Test
-    public void j13_changePasswordDialogSetsTheNewPassword() throws Exception {
+    public void changePasswordDialogSetsTheNewPassword() throws Exception {
         loginOlena();
         BankState.Rec olena = AppHarness.SERVER.state.get("user", "1002");
         java.util.Map<String, String> saved = new java.util.HashMap<>(olena);
@@ -222,7 +222,7 @@ public class SessionJobsTest {
     }
 
     @Test
-    public void j12_changeLoginThenConfirmWithTheSmsCode() throws Exception {
+    public void changeLoginThenConfirmWithTheSmsCode() throws Exception {
         loginIvan();
         BankState.Rec ivan = AppHarness.SERVER.state.get("user", "1001");
         try {
@@ -247,7 +247,7 @@ public class SessionJobsTest {
     }
 
     @Test
-    public void j6_afterLoginTheDialogsStepOffersToTrustThisDevice() throws Exception {
+    public void afterLoginTheDialogsStepOffersToTrustThisDevice() throws Exception {
         // The bank's settings have AddTrustedDeviceEnabled=true and this device is not trusted yet.
         String user = new org.json.JSONObject(loginIvan().substring(3)).getJSONObject("user").toString();
         String r = call("ShowLoginDialogs {\"newUser\":" + user + "}");
@@ -257,7 +257,7 @@ public class SessionJobsTest {
     }
 
     @Test
-    public void j6_theThirdLoginOffersPushInsteadOfSms_andThePageHearsItTurnedOn() throws Exception {
+    public void theThirdLoginOffersPushInsteadOfSms_andThePageHearsItTurnedOn() throws Exception {
         String user = new org.json.JSONObject(loginIvan().substring(3)).getJSONObject("user").toString();
         app.getSharedPreferences("ifobsMobilePref", 0).edit()
                 .putInt(ua.com.cs.ifobs.mobile.core.security.IfobsSecurity.ifobshash("LOGIN_COUNTER_1001"), 3).commit();
@@ -278,7 +278,7 @@ public class SessionJobsTest {
     }
 
     @Test
-    public void j10_anAppTooOldForTheBankMustUpdate() throws Exception {
+    public void anAppTooOldForTheBankMustUpdate() throws Exception {
         List<String> answers = ScreenCalls.start(app, "MustUpdateApp {\"errorText\":\"Update it to 99.0\"}");
         Dialog dialog = shownDialog(R.id.dialogOk);
         assertEquals("Update it to 99.0", ((android.widget.TextView) dialog.findViewById(R.id.dialogText)).getText().toString());
@@ -289,7 +289,7 @@ public class SessionJobsTest {
     }
 
     @Test
-    public void j10_maintenanceOnTheBankSiteIsReported() throws Exception {
+    public void maintenanceOnTheBankSiteIsReported() throws Exception {
         BankState.Rec config = AppHarness.SERVER.state.get("bank", "config");
         config.put("maintenance", "true");
         try {

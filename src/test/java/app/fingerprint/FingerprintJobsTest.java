@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import ua.com.cs.ifobs.mobile.android.application.common.main.MainActivity;
 import ua.com.cs.ifobs.mobile.android.utils.R;
 
-/** Issue 12: fingerprint login state with no sensor, the certificate password prompt, and the credential store. */
+/** Fingerprint login state with no sensor, the certificate password prompt, and the credential store. */
 @RunWith(RobolectricTestRunner.class)
 public class FingerprintJobsTest {
     private MainActivity app;
@@ -45,7 +45,7 @@ public class FingerprintJobsTest {
     }
 
     @Test
-    public void j29_noSensor_enableAnswersOff_andTheFingerprintDialogOpensAndCancels() throws Exception {
+    public void noSensor_enableAnswersOff_andTheFingerprintDialogOpensAndCancels() throws Exception {
         String r = call("ChangeStateFingerprint {\"isEnable\":true}");
         assertTrue(r, r.startsWith("OK") && r.contains("false") && !r.contains("true"));
         start(app, "GetCredentialByFingerprint {}");
@@ -65,7 +65,7 @@ public class FingerprintJobsTest {
     }
 
     @Test
-    public void j30_certificatePassword_typed() throws Exception {
+    public void certificatePassword_typed() throws Exception {
         List<String> answers = askCertificatePassword();
         launch.ScreenCalls.answerInputDialog(() -> "s3cret-key", true);
         until("answer", () -> !answers.isEmpty());
@@ -73,7 +73,7 @@ public class FingerprintJobsTest {
     }
 
     @Test
-    public void j30_certificatePassword_cancelled() throws Exception {
+    public void certificatePassword_cancelled() throws Exception {
         List<String> answers = askCertificatePassword();
         launch.ScreenCalls.answerInputDialog(() -> "", false);
         until("answer", () -> !answers.isEmpty());

@@ -39,7 +39,7 @@ import static org.robolectric.Shadows.shadowOf;
 import ua.com.cs.ifobs.mobile.android.application.common.main.MainActivity;
 import ua.com.cs.ifobs.mobile.android.otp.R;
 
-/** Issue 10, J25-J27: the dialog jobs through the Dispatch plugin; a button click answers the caller. */
+/** The dialog jobs through the Dispatch plugin; a button click answers the caller. */
 @RunWith(RobolectricTestRunner.class)
 public class DialogJobsTest {
     MainActivity activity;

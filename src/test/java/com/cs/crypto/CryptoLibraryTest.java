@@ -24,7 +24,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-/** Issue 15: the crypto library (com.cs.crypto) used directly, through the applet entry CSApplet. */
+/** The crypto library (com.cs.crypto) used directly, through the applet entry CSApplet. */
 public class CryptoLibraryTest {
 
     @Rule

@@ -55,7 +55,7 @@ import ua.com.cs.ifobs.mobile.android.gcm.GcmIntentService;
 import ua.com.cs.ifobs.mobile.android.otp.R;
 import ua.com.cs.ifobs.mobile.android.sms.SMSBroadcastReceiver;
 
-/** Issue 14: the device parts — drawer, settings, exit, scanners, SMS, push, Google Pay, locale, keyboard, menu, network. */
+/** The device parts — drawer, settings, exit, scanners, SMS, push, Google Pay, locale, keyboard, menu, network. */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceJobsTest {
 
@@ -91,7 +91,7 @@ public class DeviceJobsTest {
         return r;
     }
 
-    // J4 + J42: the language list stores the choice and the locale helper applies it; connection result 1 closes settings
+    // The language list stores the choice and the locale helper applies it; connection result 1 closes settings
     @Test
     public void settingsLanguageAndConnection() throws Exception {
         AppHarness.pointAtServer(RuntimeEnvironment.getApplication());
@@ -126,7 +126,7 @@ public class DeviceJobsTest {
         }
     }
 
-    // J5: DoExit goes through ExitEvent to onDoExit; with double back only a second exit within 600 ms finishes
+    // DoExit goes through ExitEvent to onDoExit; with double back only a second exit within 600 ms finishes
     @Test
     public void exitNeedsDoubleBackWithin600ms() throws Exception {
         try (ActivityController<MainActivity> c = AppHarness.startMain()) {
@@ -145,7 +145,7 @@ public class DeviceJobsTest {
         }
     }
 
-    // J41: the wallet stand-in answers unavailable
+    // The wallet stand-in answers unavailable
     @Test
     public void googlePayUnavailable() throws Exception {
         try (ActivityController<MainActivity> c = AppHarness.startMain()) {
@@ -155,7 +155,7 @@ public class DeviceJobsTest {
         }
     }
 
-    // J41: adding, deleting or selecting a card opens the wallet screen, which finds no wallet and fails the caller; so does the wallet id
+    // Adding, deleting or selecting a card opens the wallet screen, which finds no wallet and fails the caller; so does the wallet id
     @Test
     public void googlePayCardOperationsAndWalletIdFailWithoutAWallet() throws Exception {
         try (ActivityController<MainActivity> c = AppHarness.startMain()) {
@@ -177,7 +177,7 @@ public class DeviceJobsTest {
         }
     }
 
-    // J43: keyboard, network, header label
+    // Keyboard, network, header label
     @Test
     public void keyboardMenuNetworkHeader() throws Exception {
         try (ActivityController<MainActivity> c = AppHarness.startMain()) {
@@ -200,7 +200,7 @@ public class DeviceJobsTest {
         }
     }
 
-    // J3: the drawer is rebuilt from the user's rights after login; the QR item starts the scanner
+    // The drawer is rebuilt from the user's rights after login; the QR item starts the scanner
     @Test
     public void drawerAfterLoginAndQrItem() throws Exception {
         try (ActivityController<MainActivity> c = AppHarness.startMain()) {
@@ -226,7 +226,7 @@ public class DeviceJobsTest {
         }
     }
 
-    // J40: push on/off is registered with the server
+    // Push on/off is registered with the server
     @Test
     public void pushOnAndOff() throws Exception {
         try (ActivityController<MainActivity> c = AppHarness.startMain()) {
@@ -244,7 +244,7 @@ public class DeviceJobsTest {
         }
     }
 
-    // J38: DetectCard starts the card.io wrapper, which opens card.io's scanner; the card it scans comes back as the answer
+    // DetectCard starts the card.io wrapper, which opens card.io's scanner; the card it scans comes back as the answer
     @Test
     public void detectCardStartsScannerAndAnswersNumber() throws Exception {
         try (ActivityController<MainActivity> c = AppHarness.startMain()) {
@@ -269,7 +269,7 @@ public class DeviceJobsTest {
         }
     }
 
-    // J40: the push list is the server's record of what it sent this user
+    // The push list is the server's record of what it sent this user
     @Test
     public void pushNotificationListFromServer() throws Exception {
         try (ActivityController<MainActivity> c = AppHarness.startMain()) {
@@ -281,7 +281,7 @@ public class DeviceJobsTest {
         }
     }
 
-    // J10 + J40: a system push answers SystemPush with its code; PUSH_TOKEN_VALIDATION first confirms this device
+    // A system push answers SystemPush with its code; PUSH_TOKEN_VALIDATION first confirms this device
     @Test
     public void systemPushAnswersItsCode() throws Exception {
         try (ActivityController<MainActivity> c = AppHarness.startMain()) {
@@ -299,7 +299,7 @@ public class DeviceJobsTest {
         }
     }
 
-    // J39: an SMS the retriever hands over reaches the page as a notification; its code fills the waiting input dialog
+    // An SMS the retriever hands over reaches the page as a notification; its code fills the waiting input dialog
     @Test
     public void smsCodeFillsTheInputDialog() throws Exception {
         try (ActivityController<MainActivity> c = AppHarness.startMain()) {
