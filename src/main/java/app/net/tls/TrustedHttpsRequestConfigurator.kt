@@ -36,7 +36,6 @@ class TrustedHttpsRequestConfigurator(val context: Context) : Tagged {
                     trustManager.checkServerTrusted(session.peerCertificates.map { it as X509Certificate }.toTypedArray(),
                             session.cipherSuite)
                 }
-                return platformVerifier.verify(host, session)
             }
             return platformVerifier.verify(host, session)
         }

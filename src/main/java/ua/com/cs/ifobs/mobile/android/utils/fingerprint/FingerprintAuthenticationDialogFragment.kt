@@ -248,18 +248,18 @@ class FingerprintAuthenticationDialogFragment : AppCompatDialogFragment() {
 
     private fun showError(error: FailureReason) {
         val view = view ?: return
-        view!!.findViewById<ImageView>(R.id.fingerprint_icon).setImageResource(R.drawable.ic_fingerprint_error)
-        view!!.findViewById<TextView>(R.id.fingerprint_status).text = error.messageRes.let {
+        view.findViewById<ImageView>(R.id.fingerprint_icon).setImageResource(R.drawable.ic_fingerprint_error)
+        view.findViewById<TextView>(R.id.fingerprint_status).text = error.messageRes.let {
             // A message resource of 0 means there is no text, so the enum name is shown instead.
             if (it == 0) error.name else getString(it)
         }
-        view!!.findViewById<TextView>(R.id.fingerprint_status).setTextColor(
+        view.findViewById<TextView>(R.id.fingerprint_status).setTextColor(
             ContextCompat.getColor(context!!, R.color.warning_color)
         )
         // The earlier reset is removed so that only the newest error decides when the hint comes
         // back, 1600 ms after it.
-        view!!.findViewById<TextView>(R.id.fingerprint_status).removeCallbacks(resetHintRunnable)
-        view!!.findViewById<TextView>(R.id.fingerprint_status).postDelayed(resetHintRunnable, HINT_TIMEOUT)
+        view.findViewById<TextView>(R.id.fingerprint_status).removeCallbacks(resetHintRunnable)
+        view.findViewById<TextView>(R.id.fingerprint_status).postDelayed(resetHintRunnable, HINT_TIMEOUT)
 
     }
 
