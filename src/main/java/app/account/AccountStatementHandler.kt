@@ -127,7 +127,7 @@ open class AccountStatementHandler(
         val applicationInfo = try {
             packageManager.getApplicationInfo(ifobsApplication.packageName, 0)
         } catch (e: PackageManager.NameNotFoundException) {
-            n.a.a_2.d.e(e, "SendAccountStatementToEmailException")
+            timber.log.Timber.e(e, "SendAccountStatementToEmailException")
             null
         }
         builder.setContentTitle((applicationInfo?.let { packageManager.getApplicationLabel(it) } ?: "IFOBS Mobile") as String)
@@ -204,7 +204,7 @@ open class AccountStatementHandler(
             }
         } catch (e: Exception) {
             // Failures here are only logged, so sendStatement still reports success.
-            n.a.a_2.d.e(e, "AccSerImlp:onPostExecute ${e.message}")
+            timber.log.Timber.e(e, "AccSerImlp:onPostExecute ${e.message}")
         }
     }
 
@@ -229,7 +229,7 @@ open class AccountStatementHandler(
                 try {
                     tempFile.delete()
                 } catch (e: Exception) {
-                    n.a.a_2.d.e(e, "AccSerImlp:tempResponse.delete " + e.message)
+                    timber.log.Timber.e(e, "AccSerImlp:tempResponse.delete " + e.message)
                 }
 
                 // Zero-length output is removed rather than left in the documents folder.

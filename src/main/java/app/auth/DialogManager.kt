@@ -255,7 +255,7 @@ object DialogManager {
             val context = IfobsApplication.context
             return context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_META_DATA).versionName
         } catch (e: Exception) {
-            n.a.a_2.d.d(e)
+            timber.log.Timber.e(e)
             return "0"
         }
     }

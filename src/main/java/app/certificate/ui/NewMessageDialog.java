@@ -19,7 +19,7 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
-import n.a.a_2;
+import timber.log.Timber;
 
 import app.session.ResultCallback;
 import app.res.strings.IdRes;
@@ -253,7 +253,7 @@ public class NewMessageDialog extends Dialog {
 				
 				message.setAttachmentsHash(IfobsSecurity.ifobshash(sb.toString()));
 			}catch (Exception e) {
-				a_2.d.e(e, "AttachException", new Object[0]);
+				Timber.e(e, "AttachException", new Object[0]);
 			}
 		}
 		

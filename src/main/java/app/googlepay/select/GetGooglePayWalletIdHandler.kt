@@ -9,7 +9,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import l.b.a.EventBus
 import l.b.a.Subscribe
-import n.a.a_2
+import timber.log.Timber
 import org.greenrobot.eventbus.ThreadMode
 import ua.com.cs.ifobs.mobile.android.activity.GooglePayWrapActivity
 import ua.com.cs.ifobs.mobile.android.application.IfobsApplication
@@ -57,7 +57,7 @@ class GetGooglePayWalletIdHandler(private val eventBus: EventBus) :
                 // onSuccess.
                 job.cancel()
                 callback.onFailure(NativeException(NativeException.ErrorCode.GOOGLE_PAY_TIMEOUT))
-                a_2.d.c("GOOGLE_PAY_TIMEOUT. Google Pay is so slow")
+                Timber.d("GOOGLE_PAY_TIMEOUT. Google Pay is so slow")
             }
         }
 

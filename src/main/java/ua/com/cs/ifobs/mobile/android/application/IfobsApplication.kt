@@ -19,7 +19,7 @@ import c.h.a.a.h.b.i_2
 import l.b.a.EventBus
 import l.b.a.Subscribe
 
-import n.a.Timber
+import timber.log.Timber
 
 import app.locale.LocaleHelper
 import app.dispatch.wiring.ComponentInjector
@@ -70,7 +70,7 @@ abstract class IfobsApplication : MultiDexApplication() {
         }
         catch (e: Exception) {
             // Any failure here is only logged and startup goes on.
-            Timber.d.e(e, "cleanTempCashes")
+            Timber.e(e, "cleanTempCashes")
         }
 
         LocaleHelper.wrapContext(this)
@@ -81,10 +81,10 @@ abstract class IfobsApplication : MultiDexApplication() {
 
         // Debuggable builds log through DebugTree, all others through AndroidLogTree.
         if (flags and ApplicationInfo.FLAG_DEBUGGABLE != 0) {
-            Timber.a(Timber.DebugTree())
+            Timber.plant(Timber.DebugTree())
         }
         else {
-            Timber.a(AndroidLogTree())
+            Timber.plant(AndroidLogTree())
         }
 
         component.j( this )
@@ -110,7 +110,7 @@ abstract class IfobsApplication : MultiDexApplication() {
 
     fun restartSmsRetriever() {
         fun onSuccess(void: Void?) {
-            Timber.d.a("SMSBroadcastReceiver startSmsRetriever onSuccess")
+            Timber.i("SMSBroadcastReceiver startSmsRetriever onSuccess")
         }
 
         fun onFailure(e: Exception) {
@@ -119,7 +119,7 @@ abstract class IfobsApplication : MultiDexApplication() {
                 restartSmsRetriever()
             }
 
-            Timber.d.b(e, "SMSBroadcastReceiver startSmsRetriever onFailure")
+            Timber.w(e, "SMSBroadcastReceiver startSmsRetriever onFailure")
         }
 
         // Начать прослушивание смс данным приложением

@@ -28,7 +28,7 @@ import moxy.PresenterBinder
 import moxy.presenter.InjectPresenter
 import moxy.presenter.PresenterField
 
-import n.a.Timber
+import timber.log.Timber
 
 import app.bankid.presenter.tasks.BankIdAuthorizationHandler
 import app.bankid.presenter.tasks.PaymentCompletionCoroutine
@@ -156,7 +156,7 @@ class BankIdAuthorizationFragmentDialog : MvpAppCompatDialogFragment(), BankIdAu
                 }
             }
         } catch (ex: SocketException) {
-            Timber.d.c("SocketException", ex.toString())
+            Timber.d("SocketException", ex.toString())
         }
 
         return "127.0.0.1"

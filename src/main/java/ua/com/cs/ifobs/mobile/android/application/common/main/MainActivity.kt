@@ -472,7 +472,7 @@ class MainActivity : AbstractActivity(), BooleanListener {
 
 	fun handleIntent(intent: Intent) {
 		val data = intent.data
-		n.a.a_2.d.h("handleIntent\n%s", intent.toUri(0))
+		timber.log.Timber.v("handleIntent\n%s", intent.toUri(0))
 		// The pdf dialog does not stop processing; the rest of the intent is still handled.
 		if (intent.getStringExtra("pdf") != null) {
 			DialogManager.showRateAppDialog(
