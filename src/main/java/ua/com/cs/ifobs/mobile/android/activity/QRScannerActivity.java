@@ -5,9 +5,9 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.KeyEvent;
 
-import c.h.d.n_2;
-import c.j.a.a_2;
-import c.j.a.b_2;
+import com.google.zxing.ResultPoint;
+import com.journeyapps.barcodescanner.BarcodeCallback;
+import com.journeyapps.barcodescanner.BarcodeResult;
 
 import com.journeyapps.barcodescanner.BarcodeView;
 import com.journeyapps.barcodescanner.CompoundBarcodeView;
@@ -41,23 +41,23 @@ public class QRScannerActivity extends AbstractActivity {
      * The screen finishes right after posting the first decoded text, so continuous decoding still
      * gives one result per visit.
      */
-    public a_2 barcodeCallback = new a_2() {
+    public BarcodeCallback barcodeCallback = new BarcodeCallback() {
         private boolean handled;
 
         @Override
-        public void b(b_2 result) {
+        public void barcodeResult(BarcodeResult result) {
             if (handled) {
                 return;
             }
             handled = true;
-            String qrCode = result.a.a;
+            String qrCode = result.getText();
             presenter.f(new QrScanResultEvent(qrCode));
             Log.d("QRScannerActivity", qrCode);
             finish();
         }
 
         @Override
-        public void a(List<n_2> resultPoints) {
+        public void possibleResultPoints(List<ResultPoint> resultPoints) {
         }
     };
 
