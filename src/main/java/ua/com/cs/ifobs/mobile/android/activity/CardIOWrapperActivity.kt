@@ -4,8 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 
-import g.a.a.l.e.o_2
-import g.a.a.l.e.v
+import io.card.payment.i18n.locales.LocalizedStringsList
+import io.card.payment.i18n.locales.LocalizedStringsRU
 
 import io.card.payment.CardIOActivity
 import io.card.payment.CreditCard
@@ -28,12 +28,12 @@ class CardIOWrapperActivity : AbstractActivity() {
 
         // Заменяем локаль библиотеки на собственную
         val willRemovedLocaleIndex =
-            o_2.a.indexOfFirst { locale -> locale is v }
-        // The library's locale of type v is swapped only when it is present. On a second create it
+            LocalizedStringsList.ALL_LOCALES.indexOfFirst { locale -> locale is LocalizedStringsRU }
+        // The library's locale of type LocalizedStringsRU is swapped only when it is present. On a second create it
         // is already gone, so no extra CustomLocale is added.
         if (willRemovedLocaleIndex != -1) {
-            o_2.a.removeAt(willRemovedLocaleIndex)
-            o_2.a.add(CustomLocale())
+            LocalizedStringsList.ALL_LOCALES.removeAt(willRemovedLocaleIndex)
+            LocalizedStringsList.ALL_LOCALES.add(CustomLocale())
         }
         IfobsApplication.instance.createAppComponent().injectCardIoActivity(this)
         setContentView(LayoutIds.activity_cardio_wrapper)
