@@ -5,8 +5,8 @@ import android.os.Build;
 import java.util.HashSet;
 import java.util.Set;
 
-import l.d.b_2;
-import l.d.c_2;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 import app.auth.DialogManager;
 
@@ -33,7 +33,7 @@ import ua.com.cs.ifobs.mobile.core.model.enums.Right;
  */
 public class UserSession implements UserHolder {
 
-    public static b_2 LOG = c_2.c(UserSession.class);
+    public static Logger LOG = LoggerFactory.getLogger(UserSession.class);
     public User user;
     public Set<Right> rights = new HashSet<>();
 
@@ -122,7 +122,7 @@ public class UserSession implements UserHolder {
         try {
             return user.getLogin().toUpperCase();
         } catch (Exception e) {
-            LOG.c("AndroidCurrentUserException", e);
+            LOG.error("AndroidCurrentUserException", e);
         }
         return "";
     }
@@ -131,7 +131,7 @@ public class UserSession implements UserHolder {
         try {
             return user.getUserId();
         } catch (Exception e) {
-            LOG.c("AndroidCurrentUserException", e);
+            LOG.error("AndroidCurrentUserException", e);
         }
         return "";
     }

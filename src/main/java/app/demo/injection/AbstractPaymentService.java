@@ -2,8 +2,8 @@ package app.demo.injection;
 
 import app.api.request.RequestExecutor;
 import app.xml.XmlConverter;
-import l.d.b_2;
-import l.d.c_2;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * Base of the services: the executor that sends their calls, the converter that reads bundled
@@ -12,5 +12,5 @@ import l.d.c_2;
 public abstract class AbstractPaymentService {
 	public RequestExecutor requestExecutor;
 	public XmlConverter xmlConverter;
-	public b_2 logger = c_2.c(getClass());
+	public Logger logger = LoggerFactory.getLogger(getClass());
 }

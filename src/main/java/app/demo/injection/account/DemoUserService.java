@@ -232,8 +232,8 @@ import app.api.service.MobileApi;
 import app.api.service.SettingsService;
 import app.demo.injection.AbstractPaymentService;
 import h.a.a_2;
-import l.d.b_2;
-import l.d.c_2;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * Demo service: some calls are answered from XML resources bundled under the demoUser resource
@@ -243,7 +243,7 @@ import l.d.c_2;
  */
 public class DemoUserService extends AbstractPaymentService implements MobileApi, SettingsService {
 
-	public static b_2 log = c_2.c(DemoUserService.class);
+	public static Logger log = LoggerFactory.getLogger(DemoUserService.class);
 
 	/**
 	 * Single-bit mask that fillUserFromInformation tests against bitSettings to set the
@@ -1408,7 +1408,7 @@ public class DemoUserService extends AbstractPaymentService implements MobileApi
 				serialized.write(cityDTO, writer);
 				xml = writer.getBuffer().toString();
 			} catch (Exception e) {
-				log.c("beanToRawXML", e);
+				log.error("beanToRawXML", e);
 			}
 			cityDTO.setRawData(xml);
 		}

@@ -355,7 +355,7 @@ public abstract class PaymentRemoteService extends AbstractPaymentService implem
 				try {
 					newInstance.getCardListResponse().getList().addAll(cardService.listCards(pUser).getList());
 				} catch (Exception e) {
-					logger.d("cardService.selectPrivateCardList: " + e.getMessage());
+					logger.debug("cardService.selectPrivateCardList: " + e.getMessage());
 				}
 			}
 
@@ -377,7 +377,7 @@ public abstract class PaymentRemoteService extends AbstractPaymentService implem
 				try {
 					accountListResponse.getList().addAll(accountService.listAccounts(pUser).getList());
 				} catch (Exception e) {
-					logger.d("accountService.getPrivateAccount: " + e.getMessage());
+					logger.debug("accountService.getPrivateAccount: " + e.getMessage());
 				}
 			}
 			checkPaymentDataResponse.setAccountListResponse(accountListResponse);

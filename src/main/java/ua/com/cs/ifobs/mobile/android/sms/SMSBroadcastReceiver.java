@@ -11,8 +11,8 @@ import com.google.android.gms.common.api.Status;
 
 import javax.inject.Inject;
 
-import l.d.b_2;
-import l.d.c_2;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 import org.app.mobile.android.ui.event.sms.SmsReceivedEvent;
 import org.app.mobile.android.ui.event.sms.SmsTimeoutEvent;
@@ -23,7 +23,7 @@ import ua.com.cs.ifobs.mobile.core.model.annotation.NotifyUrlScheme;
 import ua.com.cs.ifobs.mobile.core.utils.CommonUtils;
 
 public class SMSBroadcastReceiver extends BroadcastReceiver {
-    public static b_2 logger = c_2.c(SMSBroadcastReceiver.class);
+    public static Logger logger = LoggerFactory.getLogger(SMSBroadcastReceiver.class);
     @NotifyUrlScheme
     public String notifyUrlScheme;
 
@@ -50,7 +50,7 @@ public class SMSBroadcastReceiver extends BroadcastReceiver {
             switch(status.getStatusCode()) {
                 case CommonStatusCodes.SUCCESS:
                     String message = (String)extras.get(SmsRetriever.EXTRA_SMS_MESSAGE);
-                    logger.d("MESSAGE received");
+                    logger.debug("MESSAGE received");
                     // A success without a message body starts no service and posts no
                     // SmsReceivedEvent.
                     if(message == null) {
@@ -67,7 +67,7 @@ public class SMSBroadcastReceiver extends BroadcastReceiver {
                     return;
                 case CommonStatusCodes.TIMEOUT:
                     // messageStatus is read only for this log line.
-                    logger.d("TIMEOUT " + messageStatus);
+                    logger.debug("TIMEOUT " + messageStatus);
                     eventBus.f(new SmsTimeoutEvent());
                     return;
             }

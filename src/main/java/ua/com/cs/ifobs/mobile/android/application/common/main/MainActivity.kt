@@ -137,7 +137,7 @@ import ua.com.cs.ifobs.mobile.dispatch.utils.Callback
 class MainActivity : AbstractActivity(), BooleanListener {
 	companion object {
 		@JvmField
-		var logger: l.d.b_2 = l.d.c_2.c(MainActivity::class.java)
+		var logger: org.slf4j.Logger = org.slf4j.LoggerFactory.getLogger(MainActivity::class.java)
 
 		@JvmStatic
 		fun getContactIcon(contact: Contact): Int {
@@ -313,7 +313,7 @@ class MainActivity : AbstractActivity(), BooleanListener {
 				sc.init(null, null, SecureRandom())
 				HttpsURLConnection.setDefaultSSLSocketFactory(createSocketFactory(sc))
 			} catch (e: Exception) {
-				logger.b("MainActivity trustAllHosts Exception", e)
+				logger.warn("MainActivity trustAllHosts Exception", e)
 			}
 
 		} else {
@@ -329,7 +329,7 @@ class MainActivity : AbstractActivity(), BooleanListener {
 				sc.init(null, null, null)
 				HttpsURLConnection.setDefaultSSLSocketFactory(createSocketFactory(sc))
 			} catch (e: Exception) {
-				logger.b("MainActivity changeTLS Exception", e)
+				logger.warn("MainActivity changeTLS Exception", e)
 			}
 
 		}
@@ -413,7 +413,7 @@ class MainActivity : AbstractActivity(), BooleanListener {
 	override fun onResult(isYes: Boolean) = setDrawerLockEnabled(isYes)
 
 	fun showPage(pageType: ItemType) {
-		logger.d("ShowPage: $pageType")
+		logger.debug("ShowPage: $pageType")
 		// Ordinals 31 and 32 depend on ItemType's declaration order. Every other page goes to the
 		// web layer as JSON, for example {"TYPE":…,"PAGE_NAME":"MAP_SERVICE"}.
 		when (pageType.ordinal) {
@@ -432,10 +432,10 @@ class MainActivity : AbstractActivity(), BooleanListener {
 					jsonToServer.put("TYPE", PlatformEventType.SHOW_PAGE)
 					jsonToServer.put("PAGE_NAME", pageType.name)
 					val data = jsonToServer.toString()
-					logger.d("fireEvent: $data")
+					logger.debug("fireEvent: $data")
 					webView.fireEvent(data)
 				} catch (e: Exception) {
-					logger.c("showPage", e)
+					logger.error("showPage", e)
 				}
 
 			}
@@ -558,7 +558,7 @@ class MainActivity : AbstractActivity(), BooleanListener {
 			val data = jsonToServer.toString()
 			webView.fireEvent(data)
 		} catch (e: JSONException) {
-			logger.c("onCatchAnotherUserPush", e)
+			logger.error("onCatchAnotherUserPush", e)
 		}
 
 	}
@@ -802,7 +802,7 @@ class MainActivity : AbstractActivity(), BooleanListener {
 			// than allowed to crash.
 			dateRangeFragment!!.show(supportFragmentManager, "ifobs.caldroid")
 		} catch (e: Exception) {
-			logger.c("onShowDateRangeSelect", e)
+			logger.error("onShowDateRangeSelect", e)
 		}
 
 	}
@@ -1016,7 +1016,7 @@ class MainActivity : AbstractActivity(), BooleanListener {
 					val data = jsonToServer.toString()
 					webView.fireEvent(data)
 				} catch (e: Exception) {
-					logger.c("initShakeDetector", e)
+					logger.error("initShakeDetector", e)
 				}
 			}
 			// The detector is registered here and again in onResume, and unregistered in onPause.
@@ -1185,7 +1185,7 @@ class MainActivity : AbstractActivity(), BooleanListener {
 			try {
 				webView.handleDestroy()
 			} catch (e: Exception) {
-				logger.c("onDestroy", e)
+				logger.error("onDestroy", e)
 			}
 
 		}
