@@ -24,7 +24,7 @@ class ShowDateRangePickerHandler :
             override fun onDatesSelected(startDate: Date?, endDate: Date?) =
                 callback.onSuccess(ShowDateRangePickerResult(startDate, endDate))
 
-            override fun b(date: Date, view: View) {}
+            override fun onSelectDate(date: Date, view: View) {}
         }
         l.b.a.EventBus.q.f(DateRangeSelectEvent(action.from ?: Date(), action.to, action.minDate, action.maxDate,
             action.rangeDays, action.selectionMode, listener))

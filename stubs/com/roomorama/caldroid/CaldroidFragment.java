@@ -23,7 +23,6 @@ import java.util.HashMap;
 
 import c.h.a.a.d.l.t.b_2;
 import c.k.a.c_2;
-import c.k.a.d_2;
 import f.a.a_2;
 
 /**
@@ -34,7 +33,7 @@ import f.a.a_2;
  * refreshMonthTitleTextView, q0 = getCaldroidData, u = extraData, m/n = month/year, f_3 =
  * monthTitleTextView, k = themeResource, x = startDayOfWeek (1 = Sunday). The view is built in code:
  * previous/next month buttons (ids calendar_left_arrow/right_arrow) around the month title, the
- * weekday row and the grid of days; a tap on a day that is not disabled goes to caldroidListener.b.
+ * weekday row and the grid of days; a tap on a day that is not disabled goes to caldroidListener.onSelectDate.
  */
 public class CaldroidFragment extends DialogFragment {
     public int x = 1;
@@ -43,7 +42,7 @@ public class CaldroidFragment extends DialogFragment {
     public int n;
     public HashMap<String, Object> u = new HashMap<>();
     public TextView f_3;
-    public d_2 caldroidListener;
+    public CaldroidListener caldroidListener;
     public final ArrayList<a_2> selectedDates = new ArrayList<>();
     public final ArrayList<a_2> disableDates = new ArrayList<>();
     public a_2 minDateTime;
@@ -166,7 +165,7 @@ public class CaldroidFragment extends DialogFragment {
         dateGrid.setOnItemClickListener((parent, view, position, itemId) -> {
             a_2 day = (a_2) parent.getItemAtPosition(position);
             if (caldroidListener != null && !isDisabled(day)) {
-                caldroidListener.b(new Date(day.dateTime.getMilliseconds(java.util.TimeZone.getDefault())), view);
+                caldroidListener.onSelectDate(new Date(day.dateTime.getMilliseconds(java.util.TimeZone.getDefault())), view);
             }
         });
         root.addView(header);
@@ -174,7 +173,7 @@ public class CaldroidFragment extends DialogFragment {
         root.addView(dateGrid);
         w0();
         if (caldroidListener != null) {
-            caldroidListener.a();
+            caldroidListener.onCaldroidViewCreated();
         }
         return root;
     }

@@ -1,21 +1,21 @@
 package app.daterange.ui
 
 import android.view.View
-import c.k.a.d_2
+import com.roomorama.caldroid.CaldroidListener
 import c.h.a.a.d.l.t.b_2
 import java.util.Date
 import ua.com.cs.ifobs.mobile.android.application.common.widget.date.SimpleDateRangeFragment
 
-class DateRangeListener(private val fragment: SimpleDateRangeFragment) : d_2() {
+class DateRangeListener(private val fragment: SimpleDateRangeFragment) : CaldroidListener() {
 
-    override fun a() {
+    override fun onCaldroidViewCreated() {
         // Both calls receive the same value derived from startDate; the display is refreshed last.
         fragment.x0(b_2.m(fragment.startDate))
         fragment.u0(b_2.m(fragment.startDate))
         fragment.w0()
     }
 
-    override fun b(date: Date, view: View) {
+    override fun onSelectDate(date: Date, view: View) {
         // Date and source view are forwarded unchanged.
         fragment.onDateSelected(date, view)
     }

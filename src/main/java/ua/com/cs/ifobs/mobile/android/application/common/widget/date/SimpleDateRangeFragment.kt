@@ -11,9 +11,9 @@ import bank.client.mobile.app.core.main.R
 import app.daterange.ui.CalendarGridAdapter
 
 import c.k.a.c_2
-import c.k.a.d_2
 
 import com.roomorama.caldroid.CaldroidFragment
+import com.roomorama.caldroid.CaldroidListener
 
 import c.h.a.a.d.l.t.b_2 as ViewStateUtils
 
@@ -64,7 +64,7 @@ open class SimpleDateRangeFragment : CaldroidFragment() {
     var month: Int
         get() = m
         set(value) { m = value }
-    var callbackListener: d_2?
+    var callbackListener: CaldroidListener?
         get() = caldroidListener
         set(value) { caldroidListener = value }
 
@@ -199,7 +199,7 @@ open class SimpleDateRangeFragment : CaldroidFragment() {
 
     override fun onSaveInstanceState(outState: Bundle) {}
 
-    abstract class DateRangeListener : d_2() {
+    abstract class DateRangeListener : CaldroidListener() {
         abstract fun onDatesSelected(startDate: Date?, endDate: Date?)
     }
 }
