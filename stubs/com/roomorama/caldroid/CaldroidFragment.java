@@ -22,7 +22,6 @@ import java.util.Date;
 import java.util.HashMap;
 
 import c.h.a.a.d.l.t.b_2;
-import c.k.a.c_2;
 import f.a.a_2;
 
 /**
@@ -101,11 +100,11 @@ public class CaldroidFragment extends DialogFragment {
 
     public HashMap<String, Object> q0() {
         HashMap<String, Object> data = new HashMap<>();
-        data.put(c_2.CaldroidData.DISABLE_DATES, disableDates);
-        data.put(c_2.CaldroidData.SELECTED_DATES, selectedDates);
-        data.put(c_2.CaldroidData.MIN_DATE_TIME, minDateTime);
-        data.put(c_2.CaldroidData.MAX_DATE_TIME, maxDateTime);
-        data.put(c_2.CaldroidData.START_DAY_OF_WEEK, x);
+        data.put(CaldroidGridAdapter.CaldroidData.DISABLE_DATES, disableDates);
+        data.put(CaldroidGridAdapter.CaldroidData.SELECTED_DATES, selectedDates);
+        data.put(CaldroidGridAdapter.CaldroidData.MIN_DATE_TIME, minDateTime);
+        data.put(CaldroidGridAdapter.CaldroidData.MAX_DATE_TIME, maxDateTime);
+        data.put(CaldroidGridAdapter.CaldroidData.START_DAY_OF_WEEK, x);
         return data;
     }
 
@@ -118,8 +117,8 @@ public class CaldroidFragment extends DialogFragment {
         return days;
     }
 
-    public c_2 s0(int month, int year) {
-        return new c_2(requireContext(), month, year, q0(), u);
+    public CaldroidGridAdapter s0(int month, int year) {
+        return new CaldroidGridAdapter(requireContext(), month, year, q0(), u);
     }
 
     public void v0() {

@@ -17,7 +17,7 @@ import app.res.strings.DrawableRes2;
 import app.res.strings.IdRes;
 import app.res.strings.LayoutIds;
 
-public class CalendarGridAdapter extends c.k.a.c_2 {
+public class CalendarGridAdapter extends com.roomorama.caldroid.CaldroidGridAdapter {
 
     public CalendarGridAdapter(Context context, int month, int year, HashMap<String, Object> caldroidData, HashMap<String, Object> extraData) {
         super(context, month, year, caldroidData, extraData);
@@ -28,7 +28,7 @@ public class CalendarGridAdapter extends c.k.a.c_2 {
 
 
         // Inflate cell layout
-        LayoutInflater inflater = (LayoutInflater) this.d
+        LayoutInflater inflater = (LayoutInflater) this.context
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
         // A recycled cell keeps the styling of its last date, so every path below sets the text
@@ -45,17 +45,17 @@ public class CalendarGridAdapter extends c.k.a.c_2 {
         int bottom = convertView.getPaddingBottom();
         int right = convertView.getPaddingRight();
         TextView textView = convertView.findViewById(IdRes.tv1);
-        // Black is the default, overridden below for dates that fail the b comparison, disabled
+        // Black is the default, overridden below for dates that fail the month comparison, disabled
         // dates and selected dates.
         textView.setTextColor(Color.BLACK);
 
-        a_2 dateItem = this.a.get(position);
+        a_2 dateItem = this.datetimeList.get(position);
 
-        Resources resources = this.d.getResources();
+        Resources resources = this.context.getResources();
 
         // Set color of the dates in previous / next month
         dateItem.n();
-        if (dateItem.b.intValue() != b) {
+        if (dateItem.b.intValue() != month) {
             textView.setTextColor(resources
                     .getColor(ColorResources.caldroid_darker_gray));
         }
@@ -68,11 +68,11 @@ public class CalendarGridAdapter extends c.k.a.c_2 {
         boolean shouldBeDisabled = false;
 
         // The first matching check wins, and a null field skips its check.
-        if (this.i != null && dateItem.s(this.i)) {
+        if (this.minDateTime != null && dateItem.s(this.minDateTime)) {
             shouldBeDisabled = true;
-        } else if (this.j != null && dateItem.r(this.j)) {
+        } else if (this.maxDateTime != null && dateItem.r(this.maxDateTime)) {
             shouldBeDisabled = true;
-        } else if (this.e != null && this.e.indexOf(dateItem) != -1) {
+        } else if (this.disableDates != null && this.disableDates.indexOf(dateItem) != -1) {
             shouldBeDisabled = true;
         }
 
@@ -82,15 +82,15 @@ public class CalendarGridAdapter extends c.k.a.c_2 {
             textView.setTextColor(Color.GRAY);
             convertView.setBackgroundResource(DrawableRes2.disable_cell);
 
-            if(dateItem.equals(a()))
+            if(dateItem.equals(getToday()))
                 convertView.setBackgroundResource(DrawableRes2.red_border_gray_bg);
 
             shouldResetDisabledView = false;
         }
 
         // Customize for selected dates
-        if (this.f != null
-                && this.f.indexOf(dateItem) != -1) {
+        if (this.selectedDates != null
+                && this.selectedDates.indexOf(dateItem) != -1) {
             // Runs after the disabled styling, so a date that is both disabled and selected shows
             // the selected colors.
             convertView.setBackgroundColor(resources
@@ -103,7 +103,7 @@ public class CalendarGridAdapter extends c.k.a.c_2 {
         // Neither disabled nor selected: default background, today gets a border
         if (shouldResetDisabledView && shouldResetSelectedView) {
 
-            if(dateItem.equals(a()))
+            if(dateItem.equals(getToday()))
                 convertView.setBackgroundResource(DrawableRes2.red_border);
             else
                 convertView.setBackgroundResource(DrawableRes2.calendar_cell_bg);
@@ -114,7 +114,7 @@ public class CalendarGridAdapter extends c.k.a.c_2 {
 
         // Restores the padding saved before the background changed.
         convertView.setPadding(left, top, right, bottom);
-        d(dateItem, convertView,
+        setCustomResources(dateItem, convertView,
                 textView);
 
         return convertView;

@@ -10,9 +10,8 @@ import android.widget.Button
 import bank.client.mobile.app.core.main.R
 import app.daterange.ui.CalendarGridAdapter
 
-import c.k.a.c_2
-
 import com.roomorama.caldroid.CaldroidFragment
+import com.roomorama.caldroid.CaldroidGridAdapter
 import com.roomorama.caldroid.CaldroidListener
 
 import c.h.a.a.d.l.t.b_2 as ViewStateUtils
@@ -178,7 +177,7 @@ open class SimpleDateRangeFragment : CaldroidFragment() {
 
     }
 
-    override fun s0(month: Int, year: Int): c_2 {
+    override fun s0(month: Int, year: Int): CaldroidGridAdapter {
         // The adapter gets its own copies of both maps, so later changes to the sources do not
         // reach it.
         return CalendarGridAdapter(

@@ -1,4 +1,4 @@
-package c.k.a;
+package com.roomorama.caldroid;
 
 import android.content.Context;
 import android.view.View;
@@ -15,61 +15,59 @@ import f.a.a_2;
 import hirondelle.date4j.DateTime;
 
 /**
- * Stand-in: Caldroid's CaldroidGridAdapter under its shrunk name (Caldroid 3.0.1 is built on the
- * support library, not androidx), written from app.daterange.ui.CalendarGridAdapter. The days of
- * one month in six whole weeks, the week starting on caldroidData's "startDayOfWeek" (1 = Sunday).
- * a = datetimeList, b = month, d = context, e = disableDates, f = selectedDates, i = minDateTime,
- * j = maxDateTime; a() = getToday, d(..) = setCustomResources.
+ * Stand-in: Caldroid's CaldroidGridAdapter (Caldroid 3.0.1 is built on the support library, not
+ * androidx), written from app.daterange.ui.CalendarGridAdapter. The days of one month in six whole
+ * weeks, the week starting on caldroidData's "startDayOfWeek" (1 = Sunday).
  */
-public class c_2 extends BaseAdapter {
-    public ArrayList<a_2> a = new ArrayList<>();
-    public int b;
+public class CaldroidGridAdapter extends BaseAdapter {
+    public ArrayList<a_2> datetimeList = new ArrayList<>();
+    public int month;
     public int year;
-    public Context d;
-    public List<a_2> e;
-    public List<a_2> f;
-    public a_2 i;
-    public a_2 j;
+    public Context context;
+    public List<a_2> disableDates;
+    public List<a_2> selectedDates;
+    public a_2 minDateTime;
+    public a_2 maxDateTime;
     public HashMap<String, Object> caldroidData;
     public HashMap<String, Object> extraData;
 
     @SuppressWarnings("unchecked")
-    public c_2(Context context, int month, int year, HashMap<String, Object> caldroidData, HashMap<String, Object> extraData) {
-        this.d = context;
-        this.b = month;
+    public CaldroidGridAdapter(Context context, int month, int year, HashMap<String, Object> caldroidData, HashMap<String, Object> extraData) {
+        this.context = context;
+        this.month = month;
         this.year = year;
         this.caldroidData = caldroidData;
         this.extraData = extraData;
-        e = (List<a_2>) caldroidData.get(CaldroidData.DISABLE_DATES);
-        f = (List<a_2>) caldroidData.get(CaldroidData.SELECTED_DATES);
-        i = (a_2) caldroidData.get(CaldroidData.MIN_DATE_TIME);
-        j = (a_2) caldroidData.get(CaldroidData.MAX_DATE_TIME);
+        disableDates = (List<a_2>) caldroidData.get(CaldroidData.DISABLE_DATES);
+        selectedDates = (List<a_2>) caldroidData.get(CaldroidData.SELECTED_DATES);
+        minDateTime = (a_2) caldroidData.get(CaldroidData.MIN_DATE_TIME);
+        maxDateTime = (a_2) caldroidData.get(CaldroidData.MAX_DATE_TIME);
         Integer startDayOfWeek = (Integer) caldroidData.get(CaldroidData.START_DAY_OF_WEEK);
         DateTime first = DateTime.forDateOnly(year, month, 1);
         DateTime day = first.minusDays((first.getWeekDay() - (startDayOfWeek == null ? 1 : startDayOfWeek) + 7) % 7);
         for (int n = 0; n < 42; n++) {
-            a.add(new a_2(day));
+            datetimeList.add(new a_2(day));
             day = day.plusDays(1);
         }
     }
 
     /** Today, as a day. */
-    public a_2 a() {
+    public a_2 getToday() {
         return new a_2(DateTime.today(TimeZone.getDefault()));
     }
 
     /** Extra styling of a cell; none here. */
-    public void d(a_2 dateTime, View cell, TextView textView) {
+    public void setCustomResources(a_2 dateTime, View cell, TextView textView) {
     }
 
     @Override
     public int getCount() {
-        return a.size();
+        return datetimeList.size();
     }
 
     @Override
     public Object getItem(int position) {
-        return a.get(position);
+        return datetimeList.get(position);
     }
 
     @Override
@@ -79,8 +77,8 @@ public class c_2 extends BaseAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        TextView cell = convertView instanceof TextView ? (TextView) convertView : new TextView(d);
-        a_2 day = a.get(position);
+        TextView cell = convertView instanceof TextView ? (TextView) convertView : new TextView(context);
+        a_2 day = datetimeList.get(position);
         day.n();
         cell.setText(String.valueOf(day.c_4));
         return cell;
