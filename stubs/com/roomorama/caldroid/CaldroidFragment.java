@@ -26,21 +26,18 @@ import f.a.a_2;
 
 /**
  * Stand-in: Caldroid's CaldroidFragment (com.roomorama:caldroid 3.0.1 is built on the support
- * library, not androidx) with the shrunk member names SimpleDateRangeFragment uses: A0 =
- * setSelectedDates, z0 = setMinDate, y0 = setMaxDate, w0 = refreshView, u0 = moveToDateTime, x0 =
- * setCalendarDateTime, t0 = getThemeInflater, r0 = getDaysOfWeek, s0 = getNewDatesGridAdapter, v0 =
- * refreshMonthTitleTextView, q0 = getCaldroidData, u = extraData, m/n = month/year, f_3 =
- * monthTitleTextView, k = themeResource, x = startDayOfWeek (1 = Sunday). The view is built in code:
- * previous/next month buttons (ids calendar_left_arrow/right_arrow) around the month title, the
- * weekday row and the grid of days; a tap on a day that is not disabled goes to caldroidListener.onSelectDate.
+ * library, not androidx) with the members SimpleDateRangeFragment uses; startDayOfWeek 1 = Sunday.
+ * The view is built in code: previous/next month buttons (ids calendar_left_arrow/right_arrow)
+ * around the month title, the weekday row and the grid of days; a tap on a day that is not disabled
+ * goes to caldroidListener.onSelectDate.
  */
 public class CaldroidFragment extends DialogFragment {
-    public int x = 1;
-    public int k;
-    public int m;
-    public int n;
-    public HashMap<String, Object> u = new HashMap<>();
-    public TextView f_3;
+    public int startDayOfWeek = 1;
+    public int themeResource;
+    public int month;
+    public int year;
+    public HashMap<String, Object> extraData = new HashMap<>();
+    public TextView monthTitleTextView;
     public CaldroidListener caldroidListener;
     public final ArrayList<a_2> selectedDates = new ArrayList<>();
     public final ArrayList<a_2> disableDates = new ArrayList<>();
@@ -50,16 +47,16 @@ public class CaldroidFragment extends DialogFragment {
 
     public CaldroidFragment() {
         Calendar today = Calendar.getInstance();
-        m = today.get(Calendar.MONTH) + 1;
-        n = today.get(Calendar.YEAR);
+        month = today.get(Calendar.MONTH) + 1;
+        year = today.get(Calendar.YEAR);
     }
 
-    public static LayoutInflater t0(Context context, LayoutInflater inflater, int themeResource) {
+    public static LayoutInflater getThemeInflater(Context context, LayoutInflater inflater, int themeResource) {
         return themeResource == 0 ? inflater : inflater.cloneInContext(new ContextThemeWrapper(context, themeResource));
     }
 
     /** Every day from..to; a null bound clears the selection. */
-    public void A0(Date from, Date to) {
+    public void setSelectedDates(Date from, Date to) {
         selectedDates.clear();
         if (from == null || to == null) {
             return;
@@ -70,67 +67,67 @@ public class CaldroidFragment extends DialogFragment {
         }
     }
 
-    public void z0(Date minDate) {
+    public void setMinDate(Date minDate) {
         minDateTime = minDate == null ? null : b_2.m(minDate);
     }
 
-    public void y0(Date maxDate) {
+    public void setMaxDate(Date maxDate) {
         maxDateTime = maxDate == null ? null : b_2.m(maxDate);
     }
 
-    public void x0(a_2 dateTime) {
+    public void setCalendarDateTime(a_2 dateTime) {
         dateTime.n();
-        m = dateTime.b;
-        n = dateTime.a;
+        month = dateTime.b;
+        year = dateTime.a;
     }
 
-    public void u0(a_2 dateTime) {
-        x0(dateTime);
-        w0();
+    public void moveToDateTime(a_2 dateTime) {
+        setCalendarDateTime(dateTime);
+        refreshView();
     }
 
     /** Redraws the month title and the days (after onCreateView). */
-    public void w0() {
+    public void refreshView() {
         if (dateGrid == null) {
             return;
         }
-        v0();
-        dateGrid.setAdapter(s0(m, n));
+        refreshMonthTitleTextView();
+        dateGrid.setAdapter(getNewDatesGridAdapter(month, year));
     }
 
-    public HashMap<String, Object> q0() {
+    public HashMap<String, Object> getCaldroidData() {
         HashMap<String, Object> data = new HashMap<>();
         data.put(CaldroidGridAdapter.CaldroidData.DISABLE_DATES, disableDates);
         data.put(CaldroidGridAdapter.CaldroidData.SELECTED_DATES, selectedDates);
         data.put(CaldroidGridAdapter.CaldroidData.MIN_DATE_TIME, minDateTime);
         data.put(CaldroidGridAdapter.CaldroidData.MAX_DATE_TIME, maxDateTime);
-        data.put(CaldroidGridAdapter.CaldroidData.START_DAY_OF_WEEK, x);
+        data.put(CaldroidGridAdapter.CaldroidData.START_DAY_OF_WEEK, startDayOfWeek);
         return data;
     }
 
-    public ArrayList<String> r0() {
+    public ArrayList<String> getDaysOfWeek() {
         String[] names = new DateFormatSymbols().getShortWeekdays();
         ArrayList<String> days = new ArrayList<>();
         for (int i = 0; i < 7; i++) {
-            days.add(names[(x - 1 + i) % 7 + 1]);
+            days.add(names[(startDayOfWeek - 1 + i) % 7 + 1]);
         }
         return days;
     }
 
-    public CaldroidGridAdapter s0(int month, int year) {
-        return new CaldroidGridAdapter(requireContext(), month, year, q0(), u);
+    public CaldroidGridAdapter getNewDatesGridAdapter(int month, int year) {
+        return new CaldroidGridAdapter(requireContext(), month, year, getCaldroidData(), extraData);
     }
 
-    public void v0() {
-        f_3.setText(new DateFormatSymbols().getMonths()[m - 1] + " " + n);
+    public void refreshMonthTitleTextView() {
+        monthTitleTextView.setText(new DateFormatSymbols().getMonths()[month - 1] + " " + year);
     }
 
     private void moveMonth(int by) {
         Calendar calendar = Calendar.getInstance();
-        calendar.set(n, m - 1 + by, 1);
-        m = calendar.get(Calendar.MONTH) + 1;
-        n = calendar.get(Calendar.YEAR);
-        w0();
+        calendar.set(year, month - 1 + by, 1);
+        month = calendar.get(Calendar.MONTH) + 1;
+        year = calendar.get(Calendar.YEAR);
+        refreshView();
     }
 
     private boolean isDisabled(a_2 day) {
@@ -148,17 +145,17 @@ public class CaldroidFragment extends DialogFragment {
         Button previous = new Button(context);
         previous.setId(id(context, "calendar_left_arrow"));
         previous.setOnClickListener(v -> moveMonth(-1));
-        f_3 = new TextView(context);
-        f_3.setGravity(Gravity.CENTER);
+        monthTitleTextView = new TextView(context);
+        monthTitleTextView.setGravity(Gravity.CENTER);
         Button next = new Button(context);
         next.setId(id(context, "calendar_right_arrow"));
         next.setOnClickListener(v -> moveMonth(1));
         header.addView(previous);
-        header.addView(f_3, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
+        header.addView(monthTitleTextView, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
         header.addView(next);
         GridView weekdays = new GridView(context);
         weekdays.setNumColumns(7);
-        weekdays.setAdapter(new ArrayAdapter<>(context, android.R.layout.simple_list_item_1, r0()));
+        weekdays.setAdapter(new ArrayAdapter<>(context, android.R.layout.simple_list_item_1, getDaysOfWeek()));
         dateGrid = new GridView(context);
         dateGrid.setNumColumns(7);
         dateGrid.setOnItemClickListener((parent, view, position, itemId) -> {
@@ -170,7 +167,7 @@ public class CaldroidFragment extends DialogFragment {
         root.addView(header);
         root.addView(weekdays);
         root.addView(dateGrid);
-        w0();
+        refreshView();
         if (caldroidListener != null) {
             caldroidListener.onCaldroidViewCreated();
         }

@@ -84,7 +84,7 @@ public class CaldroidGridAdapter extends BaseAdapter {
         return cell;
     }
 
-    /** The keys of CaldroidFragment's caldroid data (q0). */
+    /** The keys of CaldroidFragment's caldroid data (getCaldroidData). */
     public static final class CaldroidData {
         public static final String DISABLE_DATES = "disableDates";
         public static final String SELECTED_DATES = "selectedDates";

@@ -10,9 +10,9 @@ class DateRangeListener(private val fragment: SimpleDateRangeFragment) : Caldroi
 
     override fun onCaldroidViewCreated() {
         // Both calls receive the same value derived from startDate; the display is refreshed last.
-        fragment.x0(b_2.m(fragment.startDate))
-        fragment.u0(b_2.m(fragment.startDate))
-        fragment.w0()
+        fragment.setCalendarDateTime(b_2.m(fragment.startDate))
+        fragment.moveToDateTime(b_2.m(fragment.startDate))
+        fragment.refreshView()
     }
 
     override fun onSelectDate(date: Date, view: View) {

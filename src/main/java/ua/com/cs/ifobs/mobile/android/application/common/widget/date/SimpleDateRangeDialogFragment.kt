@@ -42,7 +42,7 @@ class SimpleDateRangeDialogFragment() : SimpleDateRangeFragment() {
         dialog?.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog?.window?.setBackgroundDrawableResource(android.R.color.transparent)
 
-        val view = CaldroidFragment.t0(activity, inflater, k)
+        val view = CaldroidFragment.getThemeInflater(activity, inflater, themeResource)
             .inflate(R.layout.date_range_dialog_fragment, container, false)
         // The superclass calendar is kept and added to calendarWrapper in onViewCreated. This
         // throws if super returns null, which it does when there is no context.
@@ -56,12 +56,12 @@ class SimpleDateRangeDialogFragment() : SimpleDateRangeFragment() {
         (this.view?.findViewById<View>(R.id.calendarWrapper) as LinearLayout).addView(calendarView)
 
         (this.view?.findViewById<View>(R.id.dateDialogCancel) as Button).setOnClickListener(this::onCancelClick)
-        A0(startDate, startDate)
+        setSelectedDates(startDate, startDate)
 
-        z0(minDate)
-        y0(maxDate)
+        setMinDate(minDate)
+        setMaxDate(maxDate)
 
-        w0()
+        refreshView()
 
     }
 }

@@ -40,8 +40,8 @@ open class SimpleDateRangeFragment : CaldroidFragment() {
 
     var startDate: Date? = null
     var endDate: Date? = null
-    var minDate: Date? = null
-    var maxDate: Date? = null
+    @JvmField var minDate: Date? = null
+    @JvmField var maxDate: Date? = null
     var rangeDays: Int? = null
 
     var selectionMode: String? = null
@@ -54,21 +54,21 @@ open class SimpleDateRangeFragment : CaldroidFragment() {
 
     var state = STATE_START
 
-    // The names MainActivity uses: the picker is showing, Caldroid's year (n), month (m) and listener.
+    // The names MainActivity uses: the picker is showing, Caldroid's year, month and listener.
     val showing: Boolean
         get() = isPickerActive
     var year: Int
-        get() = n
-        set(value) { n = value }
+        get() = super.year
+        set(value) { super.year = value }
     var month: Int
-        get() = m
-        set(value) { m = value }
+        get() = super.month
+        set(value) { super.month = value }
     var callbackListener: CaldroidListener?
         get() = caldroidListener
         set(value) { caldroidListener = value }
 
     init {
-        x = 2
+        startDayOfWeek = 2
     }
 
     open fun onDateSelected(date: Date, view: View?) {
@@ -84,7 +84,7 @@ open class SimpleDateRangeFragment : CaldroidFragment() {
             // The bounds change only when the date is strictly after minDate. A pick equal to
             // minDate leaves them unchanged.
             if (minDate == null || date > minDate) {
-                z0(date)
+                setMinDate(date)
 
                 val tempDate = Calendar.getInstance()
                 tempDate.time = date
@@ -99,21 +99,21 @@ open class SimpleDateRangeFragment : CaldroidFragment() {
                 // With no maxDate, start plus rangeDays becomes the cap, and an endDate later than
                 // it is pulled back to it.
                 if (maxDate == null && rangeDays != null) {
-                    y0(tempDate.time)
+                    setMaxDate(tempDate.time)
                     if (endDate?.let { tempDate.time < it } == true) {
                         endDate = tempDate.time
                     }
                 } else if (rangeDays != null && (maxDate?.compareTo(tempDate.time) ?: 0) >= 0) {
-                    y0(tempDate.time)
+                    setMaxDate(tempDate.time)
                 } else {
-                    y0(maxDate)
+                    setMaxDate(maxDate)
                 }
             }
             // The state moves to STATE_END even when the pick did not change the bounds.
             state = STATE_END
-            A0(endDate, endDate)
-            u0(ViewStateUtils.convertDate(endDate))
-            w0()
+            setSelectedDates(endDate, endDate)
+            moveToDateTime(ViewStateUtils.convertDate(endDate))
+            refreshView()
 
             dialog?.setTitle(R.string.selectDateRangeTo)
         } else if (state === STATE_END) {
@@ -151,20 +151,20 @@ open class SimpleDateRangeFragment : CaldroidFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         dialog?.window?.setBackgroundDrawableResource(android.R.color.transparent)
-        x0(ViewStateUtils.convertDate(startDate))
-        u0(ViewStateUtils.convertDate(startDate))
-        A0(startDate, startDate)
-        z0(minDate)
-        y0(maxDate)
+        setCalendarDateTime(ViewStateUtils.convertDate(startDate))
+        moveToDateTime(ViewStateUtils.convertDate(startDate))
+        setSelectedDates(startDate, startDate)
+        setMinDate(minDate)
+        setMaxDate(maxDate)
         isPickerActive = true
-        w0()
+        refreshView()
     }
 
     /**
      * shortWeekdays has an empty first entry because Calendar days start at 1, so it is filtered
      * out. Sunday then moves to the end: [Sun, Mon … Sat] becomes [Mon … Sat, Sun].
      */
-    override fun r0(): ArrayList<String> {
+    override fun getDaysOfWeek(): ArrayList<String> {
         return ArrayList(
             DateFormatSymbols(locale).shortWeekdays.toList().filter { it.isNotEmpty() }.toMutableList()
                 .apply {
@@ -177,22 +177,22 @@ open class SimpleDateRangeFragment : CaldroidFragment() {
 
     }
 
-    override fun s0(month: Int, year: Int): CaldroidGridAdapter {
+    override fun getNewDatesGridAdapter(month: Int, year: Int): CaldroidGridAdapter {
         // The adapter gets its own copies of both maps, so later changes to the sources do not
         // reach it.
         return CalendarGridAdapter(
             activity,
             month,
             year,
-            HashMap(q0()),
-            HashMap(u)
+            HashMap(getCaldroidData()),
+            HashMap(extraData)
         )
     }
 
-    override fun v0() {
+    override fun refreshMonthTitleTextView() {
         // DateFormatSymbols.months is zero-based, with January at 0. Upper-casing uses the default
         // locale, not locale.
-        f_3.text = (DateFormatSymbols(locale).months[m - 1] + " " + n)
+        monthTitleTextView.text = (DateFormatSymbols(locale).months[month - 1] + " " + year)
             .uppercase(Locale.getDefault())
     }
 
