@@ -4,19 +4,19 @@ import android.content.Context;
 
 import d.b.c_2;
 
-import h.a.a_2;
+import javax.inject.Provider;
 
 import core.dispatch.ActionHelper;
 
 import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
 
 public final class InfoHandlerWithContextFactory implements c_2 {
-	public final a_2<UserHolder> userHolderProvider;
-	public final a_2<ActionHelper> handlerProvider;
-	public final a_2<Context> contextProvider;
+	public final Provider<UserHolder> userHolderProvider;
+	public final Provider<ActionHelper> handlerProvider;
+	public final Provider<Context> contextProvider;
 
-	public InfoHandlerWithContextFactory(a_2<UserHolder> userHolderProvider,
-			a_2<ActionHelper> handlerProvider, a_2<Context> context) {
+	public InfoHandlerWithContextFactory(Provider<UserHolder> userHolderProvider,
+			Provider<ActionHelper> handlerProvider, Provider<Context> context) {
 		this.userHolderProvider = userHolderProvider;
 		this.handlerProvider = handlerProvider;
 		this.contextProvider = context;

@@ -2,7 +2,7 @@ package info;
 
 import d.b.c_2;
 
-import h.a.a_2;
+import javax.inject.Provider;
 
 import core.dispatch.ActionHelper;
 
@@ -10,12 +10,12 @@ import ua.com.cs.ifobs.mobile.core.model.dto.common.info.ShowOptionDialogMapResp
 import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
 
 public final class ShowOptionDialogMapHandlerFactory implements c_2 {
-	public final a_2<UserHolder> userHolderProvider;
-	public final a_2<ActionHelper> handlerProvider;
-	public final a_2<ShowOptionDialogMapResponse> responseProvider;
+	public final Provider<UserHolder> userHolderProvider;
+	public final Provider<ActionHelper> handlerProvider;
+	public final Provider<ShowOptionDialogMapResponse> responseProvider;
 
-	public ShowOptionDialogMapHandlerFactory(a_2<UserHolder> userHolderProvider, a_2<ActionHelper> handlerProvider,
-			a_2<ShowOptionDialogMapResponse> responseProvider) {
+	public ShowOptionDialogMapHandlerFactory(Provider<UserHolder> userHolderProvider, Provider<ActionHelper> handlerProvider,
+			Provider<ShowOptionDialogMapResponse> responseProvider) {
 		this.userHolderProvider = userHolderProvider;
 		this.handlerProvider = handlerProvider;
 		this.responseProvider = responseProvider;

@@ -2,19 +2,19 @@ package input;
 
 import d.b.c_2;
 
-import h.a.a_2;
+import javax.inject.Provider;
 
 import core.dispatch.ActionHelper;
 
 import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
 
 public final class ActivityHandlerFactory implements c_2 {
-	public final a_2<UserHolder> userHolderProvider;
-	public final a_2<ActionHelper> handlerProvider;
-	public final a_2<l.b.a.c_2> responseProvider;
+	public final Provider<UserHolder> userHolderProvider;
+	public final Provider<ActionHelper> handlerProvider;
+	public final Provider<l.b.a.c_2> responseProvider;
 
-	public ActivityHandlerFactory(a_2<UserHolder> userHolderProvider, a_2<ActionHelper> handlerProvider,
-			a_2<l.b.a.c_2> responseProvider) {
+	public ActivityHandlerFactory(Provider<UserHolder> userHolderProvider, Provider<ActionHelper> handlerProvider,
+			Provider<l.b.a.c_2> responseProvider) {
 		this.userHolderProvider = userHolderProvider;
 		this.handlerProvider = handlerProvider;
 		this.responseProvider = responseProvider;

@@ -2,7 +2,7 @@ package input;
 
 import d.b.c_2;
 
-import h.a.a_2;
+import javax.inject.Provider;
 
 import app.files.FileChooser;
 import core.dispatch.ActionHelper;
@@ -10,12 +10,12 @@ import core.dispatch.ActionHelper;
 import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
 
 public final class ChoosePhotoHandlerFactory implements c_2 {
-	public final a_2<UserHolder> userHolderProvider;
-	public final a_2<ActionHelper> handlerProvider;
-	public final a_2<FileChooser> chooserProvider;
+	public final Provider<UserHolder> userHolderProvider;
+	public final Provider<ActionHelper> handlerProvider;
+	public final Provider<FileChooser> chooserProvider;
 
-	public ChoosePhotoHandlerFactory(a_2<UserHolder> userHolderProvider, a_2<ActionHelper> handlerProvider,
-			a_2<FileChooser> chooserProvider) {
+	public ChoosePhotoHandlerFactory(Provider<UserHolder> userHolderProvider, Provider<ActionHelper> handlerProvider,
+			Provider<FileChooser> chooserProvider) {
 		this.userHolderProvider = userHolderProvider;
 		this.handlerProvider = handlerProvider;
 		this.chooserProvider = chooserProvider;

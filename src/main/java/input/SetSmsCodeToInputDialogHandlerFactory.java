@@ -2,7 +2,7 @@ package input;
 
 import d.b.c_2;
 
-import h.a.a_2;
+import javax.inject.Provider;
 
 import core.dispatch.ActionHandler2;
 import core.dispatch.ActionHelper;
@@ -10,11 +10,11 @@ import core.dispatch.ActionHelper;
 import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
 
 public final class SetSmsCodeToInputDialogHandlerFactory implements c_2 {
-	public final a_2<UserHolder> userHolderProvider;
-	public final a_2<ActionHelper> handlerProvider;
+	public final Provider<UserHolder> userHolderProvider;
+	public final Provider<ActionHelper> handlerProvider;
 
-	public SetSmsCodeToInputDialogHandlerFactory(a_2<UserHolder> userHolderProvider,
-			a_2<ActionHelper> handlerProvider) {
+	public SetSmsCodeToInputDialogHandlerFactory(Provider<UserHolder> userHolderProvider,
+			Provider<ActionHelper> handlerProvider) {
 		this.userHolderProvider = userHolderProvider;
 		this.handlerProvider = handlerProvider;
 	}

@@ -2,7 +2,7 @@ package input;
 
 import d.b.c_2;
 
-import h.a.a_2;
+import javax.inject.Provider;
 
 import core.dispatch.ActionHandler2;
 import core.dispatch.ActionHelper;
@@ -10,10 +10,10 @@ import core.dispatch.ActionHelper;
 import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
 
 public final class ShowInputDialogHandlerFactory implements c_2 {
-	public final a_2<UserHolder> userHolderProvider;
-	public final a_2<ActionHelper> handlerProvider;
+	public final Provider<UserHolder> userHolderProvider;
+	public final Provider<ActionHelper> handlerProvider;
 
-	public ShowInputDialogHandlerFactory(a_2<UserHolder> userHolderProvider, a_2<ActionHelper> handlerProvider) {
+	public ShowInputDialogHandlerFactory(Provider<UserHolder> userHolderProvider, Provider<ActionHelper> handlerProvider) {
 		this.userHolderProvider = userHolderProvider;
 		this.handlerProvider = handlerProvider;
 	}

@@ -58,7 +58,7 @@ open class AccountStatementHandler(
     lateinit var service: AccountService
     lateinit var iconResources: RequestExecutor
     lateinit var userContext: UserSession
-    lateinit var responseHolder: h.a.a_2<AccountStatementToEmailResponse>
+    lateinit var responseHolder: javax.inject.Provider<AccountStatementToEmailResponse>
 
     lateinit var pdfFile: File
     lateinit var tempFile: File

@@ -9,7 +9,7 @@ import com.gwtplatform.dispatch.shared.Result;
 
 import app.auth.ActionConverter;
 
-import h.a.a_2;
+import javax.inject.Provider;
 
 import org.apache.cordova.CallbackContext;
 import org.apache.cordova.PluginResult;
@@ -23,12 +23,12 @@ import ua.com.cs.ifobs.mobile.dispatch.utils.SubscribeAction;
  * serialized string. doInBackground always returns null, so nothing reaches onPostExecute.
  */
 public class ActionTask<R extends Result> extends AsyncTask<Object, Object, Object> {
-  public a_2<ActionConverter> provider;
+  public Provider<ActionConverter> provider;
   public CallbackContext callbackContext;
   public AndroidDispatch dispatch;
   public String actionName;
 
-  public ActionTask(AndroidDispatch dispatch, a_2<ActionConverter> provider, String actionName, CallbackContext callbackContext){
+  public ActionTask(AndroidDispatch dispatch, Provider<ActionConverter> provider, String actionName, CallbackContext callbackContext){
     this.provider = provider;
     this.callbackContext = callbackContext;
     this.actionName = actionName;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import d.b.c_2;
 
-import h.a.a_2;
+import javax.inject.Provider;
 
 import app.fingerprint.DeviceIdProvider;
 
@@ -12,22 +12,22 @@ import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
 
 public final class SessionManagerFactory implements c_2<AppPreferences> {
 
-  public final a_2<Context> context;
+  public final Provider<Context> context;
 
-  public final a_2<UserHolder> userHolder;
+  public final Provider<UserHolder> userHolder;
 
-  public final a_2<DeviceIdProvider> sessionStore;
+  public final Provider<DeviceIdProvider> sessionStore;
 
-  public final a_2<Boolean> debugEnabled;
+  public final Provider<Boolean> debugEnabled;
 
-  public final a_2<Boolean> secureMode;
+  public final Provider<Boolean> secureMode;
 
   public SessionManagerFactory(
-          a_2<Context> context,
-          a_2<UserHolder> userHolder,
-          a_2<DeviceIdProvider> sessionStore,
-          a_2<Boolean> debugEnabled,
-          a_2<Boolean> secureMode) {
+          Provider<Context> context,
+          Provider<UserHolder> userHolder,
+          Provider<DeviceIdProvider> sessionStore,
+          Provider<Boolean> debugEnabled,
+          Provider<Boolean> secureMode) {
     this.context = context;
     this.userHolder = userHolder;
     this.sessionStore = sessionStore;

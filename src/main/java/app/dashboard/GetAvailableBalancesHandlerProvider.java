@@ -4,7 +4,7 @@ import d.b.c_2;
 
 import app.dispatch.handler.ActionHelper;
 import app.api.service.MobileApi;
-import h.a.a_2;
+import javax.inject.Provider;
 import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
 
 /**
@@ -12,14 +12,14 @@ import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
  * across calls.
  */
 public final class GetAvailableBalancesHandlerProvider implements c_2 {
-    public final a_2<MobileApi> serviceProvider;
+    public final Provider<MobileApi> serviceProvider;
 
-    public final a_2<UserHolder> userHolderProvider;
+    public final Provider<UserHolder> userHolderProvider;
 
-    public final a_2<ActionHelper> contextProvider;
+    public final Provider<ActionHelper> contextProvider;
 
-    public GetAvailableBalancesHandlerProvider(final a_2<UserHolder> userHolderProvider,
-            final a_2<ActionHelper> contextProvider, final a_2<MobileApi> serviceProvider) {
+    public GetAvailableBalancesHandlerProvider(final Provider<UserHolder> userHolderProvider,
+            final Provider<ActionHelper> contextProvider, final Provider<MobileApi> serviceProvider) {
         this.userHolderProvider = userHolderProvider;
         this.contextProvider = contextProvider;
         this.serviceProvider = serviceProvider;

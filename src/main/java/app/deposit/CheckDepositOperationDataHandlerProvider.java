@@ -5,20 +5,20 @@ import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
 import app.dispatch.handler.ActionHelper;
 import app.api.service.DepositService;
 import d.b.c_2;
-import h.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get call returns a newly built handler, so no state is shared between get calls.
  */
 public final class CheckDepositOperationDataHandlerProvider implements c_2 {
-    public final a_2<DepositService> serviceProvider;
+    public final Provider<DepositService> serviceProvider;
 
-    public final a_2<UserHolder> userHolderProvider;
+    public final Provider<UserHolder> userHolderProvider;
 
-    public final a_2<ActionHelper> contextProvider;
+    public final Provider<ActionHelper> contextProvider;
 
-    public CheckDepositOperationDataHandlerProvider(final a_2<UserHolder> userHolderProvider,
-                                                    final a_2<ActionHelper> contextProvider, final a_2<DepositService> serviceProvider) {
+    public CheckDepositOperationDataHandlerProvider(final Provider<UserHolder> userHolderProvider,
+                                                    final Provider<ActionHelper> contextProvider, final Provider<DepositService> serviceProvider) {
         this.userHolderProvider = userHolderProvider;
         this.contextProvider = contextProvider;
         this.serviceProvider = serviceProvider;

@@ -5,21 +5,21 @@ import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
 import app.dispatch.handler.ActionHelper;
 import app.api.service.DepositService;
 import d.b.c_2;
-import h.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Every get call builds a new handler and fills its fields, so no handler instance is reused
  * across calls.
  */
 public final class CreateDepositHandlerProvider implements c_2 {
-    public final a_2<DepositService> serviceProvider;
+    public final Provider<DepositService> serviceProvider;
 
-    public final a_2<UserHolder> userHolderProvider;
+    public final Provider<UserHolder> userHolderProvider;
 
-    public final a_2<ActionHelper> contextProvider;
+    public final Provider<ActionHelper> contextProvider;
 
-    public CreateDepositHandlerProvider(final a_2<UserHolder> userHolderProvider,
-                                        final a_2<ActionHelper> contextProvider, final a_2<DepositService> serviceProvider) {
+    public CreateDepositHandlerProvider(final Provider<UserHolder> userHolderProvider,
+                                        final Provider<ActionHelper> contextProvider, final Provider<DepositService> serviceProvider) {
         this.userHolderProvider = userHolderProvider;
         this.contextProvider = contextProvider;
         this.serviceProvider = serviceProvider;

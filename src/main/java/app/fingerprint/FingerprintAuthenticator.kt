@@ -6,7 +6,7 @@ import app.fingerprint.goldfinger.GoldfingerSensor
 import app.auth.reprint.ReprintAuthenticator
 import app.auth.samsung.SamsungAuthenticator
 import com.github.ajalt.reprint.core.Reprint
-import h.a.a_2
+import javax.inject.Provider
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import kotlin.jvm.JvmField
@@ -15,8 +15,8 @@ import ua.com.cs.ifobs.mobile.core.model.annotation.FingerprintEnabled
 
 class FingerprintAuthenticator {
 
-    lateinit var contextProvider: a_2<Context>
-    lateinit var dialogProvider: a_2<FingerprintAuthenticationDialogFragment>
+    lateinit var contextProvider: Provider<Context>
+    lateinit var dialogProvider: Provider<FingerprintAuthenticationDialogFragment>
     @FingerprintEnabled
     @JvmField
     internal var enabled = false

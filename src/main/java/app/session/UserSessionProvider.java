@@ -1,31 +1,31 @@
 package app.session;
 
 import d.b.c_2;
-import h.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates a new UserSession on every get() call, copying each flag from its matching constructor
  * argument.
  */
 public final class UserSessionProvider implements c_2 {
-    public final a_2<Boolean> activeOperationProvider;
-    public final a_2<Boolean> cardAccessProvider;
-    public final a_2<Boolean> ignoredProvider;
-    public final a_2<Boolean> pushEnabledProvider;
-    public final a_2<Boolean> paymentInsideBankToCardProvider;
+    public final Provider<Boolean> activeOperationProvider;
+    public final Provider<Boolean> cardAccessProvider;
+    public final Provider<Boolean> ignoredProvider;
+    public final Provider<Boolean> pushEnabledProvider;
+    public final Provider<Boolean> paymentInsideBankToCardProvider;
 
-    public final a_2<Boolean> hasPushIsDefaultProvider;
+    public final Provider<Boolean> hasPushIsDefaultProvider;
 
-    public final a_2<Boolean> discardedProvider;
+    public final Provider<Boolean> discardedProvider;
 
-    public final a_2<Boolean> upbsPaymentEnabledProvider;
-    public final a_2<Boolean> menuHomeProvider;
-    public final a_2<Boolean> pushRegistrationEveryLoginProvider;
-    public final a_2<Boolean> callbackRequestableProvider;
-    public final a_2<Boolean> removeAttachmentsOnEditProvider;
+    public final Provider<Boolean> upbsPaymentEnabledProvider;
+    public final Provider<Boolean> menuHomeProvider;
+    public final Provider<Boolean> pushRegistrationEveryLoginProvider;
+    public final Provider<Boolean> callbackRequestableProvider;
+    public final Provider<Boolean> removeAttachmentsOnEditProvider;
 
-    public UserSessionProvider(a_2<Boolean> activeOperationProvider, a_2<Boolean> cardAccessProvider, a_2<Boolean> ignoredProvider, a_2<Boolean> pushEnabledProvider, a_2<Boolean> paymentInsideBankToCardProvider, a_2<Boolean> hasPushIsDefaultProvider, a_2<Boolean> discardedProvider,
-                               a_2<Boolean> upbsPaymentEnabledProvider, a_2<Boolean> menuHomeProvider, a_2<Boolean> pushRegistrationEveryLoginProvider, a_2<Boolean> callbackRequestableProvider, a_2<Boolean> removeAttachmentsOnEditProvider) {
+    public UserSessionProvider(Provider<Boolean> activeOperationProvider, Provider<Boolean> cardAccessProvider, Provider<Boolean> ignoredProvider, Provider<Boolean> pushEnabledProvider, Provider<Boolean> paymentInsideBankToCardProvider, Provider<Boolean> hasPushIsDefaultProvider, Provider<Boolean> discardedProvider,
+                               Provider<Boolean> upbsPaymentEnabledProvider, Provider<Boolean> menuHomeProvider, Provider<Boolean> pushRegistrationEveryLoginProvider, Provider<Boolean> callbackRequestableProvider, Provider<Boolean> removeAttachmentsOnEditProvider) {
         this.activeOperationProvider = activeOperationProvider;
         this.cardAccessProvider = cardAccessProvider;
         this.ignoredProvider = ignoredProvider;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import d.b.c_2;
 
-import h.a.a_2;
+import javax.inject.Provider;
 
 import app.auth.AppPreferences;
 import app.certificate.rsa.CertificateService;
@@ -19,26 +19,26 @@ import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
  * field after the no-argument constructor.
  */
 public final class ScreenFactory implements c_2 {
-  public final a_2<UserHolder> userHolderProvider;
+  public final Provider<UserHolder> userHolderProvider;
 
-  public final a_2<ActionHelper> sessionProvider;
+  public final Provider<ActionHelper> sessionProvider;
 
-  public final a_2<Context> contextProvider;
+  public final Provider<Context> contextProvider;
 
-  public final a_2<FingerprintAuthenticator> fingerprintAuthenticatorProvider;
+  public final Provider<FingerprintAuthenticator> fingerprintAuthenticatorProvider;
 
-  public final a_2<BiometricStorage> biometricStorageProvider;
+  public final Provider<BiometricStorage> biometricStorageProvider;
 
-  public final a_2<AppPreferences> preferencesProvider;
+  public final Provider<AppPreferences> preferencesProvider;
 
-  public final a_2<CertificateService> certificateServiceProvider;
+  public final Provider<CertificateService> certificateServiceProvider;
 
-  public ScreenFactory(a_2<UserHolder> userHolderProvider,
-      a_2<ActionHelper> sessionProvider, a_2<Context> contextProvider,
-      a_2<FingerprintAuthenticator> fingerprintAuthenticatorProvider,
-      a_2<BiometricStorage> biometricStorageProvider,
-      a_2<AppPreferences> preferencesProvider,
-      a_2<CertificateService> certificateServiceProvider) {
+  public ScreenFactory(Provider<UserHolder> userHolderProvider,
+      Provider<ActionHelper> sessionProvider, Provider<Context> contextProvider,
+      Provider<FingerprintAuthenticator> fingerprintAuthenticatorProvider,
+      Provider<BiometricStorage> biometricStorageProvider,
+      Provider<AppPreferences> preferencesProvider,
+      Provider<CertificateService> certificateServiceProvider) {
     this.userHolderProvider = userHolderProvider;
     this.sessionProvider = sessionProvider;
     this.contextProvider = contextProvider;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import d.b.c_2;
 
-import h.a.a_2;
+import javax.inject.Provider;
 
 import app.auth.AppPreferences;
 import app.certificate.rsa.CertificateService;
@@ -18,22 +18,22 @@ import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
  * services go through the constructor, and the shared handler fields are set afterwards.
  */
 public final class ServiceFactory implements c_2 {
-  public final a_2<CertificateManager> certificateManagerProvider;
+  public final Provider<CertificateManager> certificateManagerProvider;
 
-  public final a_2<CertificateService> certificateServiceProvider;
+  public final Provider<CertificateService> certificateServiceProvider;
 
-  public final a_2<AppPreferences> preferencesProvider;
+  public final Provider<AppPreferences> preferencesProvider;
 
-  public final a_2<UserHolder> userHolderProvider;
+  public final Provider<UserHolder> userHolderProvider;
 
-  public final a_2<ActionHelper> sessionProvider;
+  public final Provider<ActionHelper> sessionProvider;
 
-  public final a_2<Context> contextProvider;
+  public final Provider<Context> contextProvider;
 
-  public ServiceFactory(a_2<CertificateManager> certificateManagerProvider,
-      a_2<CertificateService> certificateServiceProvider,
-      a_2<AppPreferences> preferencesProvider, a_2<UserHolder> userHolderProvider,
-      a_2<ActionHelper> sessionProvider, a_2<Context> contextProvider) {
+  public ServiceFactory(Provider<CertificateManager> certificateManagerProvider,
+      Provider<CertificateService> certificateServiceProvider,
+      Provider<AppPreferences> preferencesProvider, Provider<UserHolder> userHolderProvider,
+      Provider<ActionHelper> sessionProvider, Provider<Context> contextProvider) {
     this.certificateManagerProvider = certificateManagerProvider;
     this.certificateServiceProvider = certificateServiceProvider;
     this.preferencesProvider = preferencesProvider;

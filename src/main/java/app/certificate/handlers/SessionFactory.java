@@ -4,7 +4,7 @@ import android.content.Context;
 
 import d.b.c_2;
 
-import h.a.a_2;
+import javax.inject.Provider;
 
 import app.dispatch.core.ActionHelper;
 
@@ -15,14 +15,14 @@ import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
  * constructor, so its dependencies are set as fields afterwards.
  */
 public final class SessionFactory implements c_2 {
-  public final a_2<UserHolder> userHolderProvider;
+  public final Provider<UserHolder> userHolderProvider;
 
-  public final a_2<ActionHelper> sessionProvider;
+  public final Provider<ActionHelper> sessionProvider;
 
-  public final a_2<Context> contextProvider;
+  public final Provider<Context> contextProvider;
 
-  public SessionFactory(a_2<UserHolder> userHolderProvider,
-      a_2<ActionHelper> sessionProvider, a_2<Context> contextProvider) {
+  public SessionFactory(Provider<UserHolder> userHolderProvider,
+      Provider<ActionHelper> sessionProvider, Provider<Context> contextProvider) {
     this.userHolderProvider = userHolderProvider;
     this.sessionProvider = sessionProvider;
     this.contextProvider = contextProvider;

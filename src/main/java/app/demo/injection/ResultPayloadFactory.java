@@ -3,14 +3,14 @@ package app.demo.injection;
 import app.demo.injection.account.results.ResultPayload;
 import c.h.a.a.d.l.t.b_2;
 import d.b.c_2;
-import h.a.a_2;
+import javax.inject.Provider;
 
 public final class ResultPayloadFactory implements c_2
 {
 	public final ProviderModule module;
-	public final a_2<ResultPayload> statementProvider;
+	public final Provider<ResultPayload> statementProvider;
 
-	public ResultPayloadFactory( ProviderModule module, a_2<ResultPayload> statementProvider )
+	public ResultPayloadFactory( ProviderModule module, Provider<ResultPayload> statementProvider )
 	{
 		this.module = module;
 		this.statementProvider = statementProvider;

@@ -3,14 +3,14 @@ package app.demo.injection;
 import app.demo.injection.account.results.ResultSummary;
 import c.h.a.a.d.l.t.b_2;
 import d.b.c_2;
-import h.a.a_2;
+import javax.inject.Provider;
 
 public final class ResultSummaryFactory implements c_2
 {
 	public final ProviderModule module;
-	public final a_2<ResultSummary> summaryProvider;
+	public final Provider<ResultSummary> summaryProvider;
 
-	public ResultSummaryFactory( ProviderModule module, a_2<ResultSummary> summaryProvider )
+	public ResultSummaryFactory( ProviderModule module, Provider<ResultSummary> summaryProvider )
 	{
 		this.module = module;
 		this.summaryProvider = summaryProvider;

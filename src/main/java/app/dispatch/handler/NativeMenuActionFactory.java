@@ -2,7 +2,7 @@ package app.dispatch.handler;
 
 import d.b.c_2;
 
-import h.a.a_2;
+import javax.inject.Provider;
 
 import app.core.action.ActionHandler2;
 import app.core.action.ActionHelper;
@@ -11,16 +11,16 @@ import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
 
 public final class NativeMenuActionFactory implements c_2<ActionHandler2> {
 
-  public final a_2<l.b.a.c_2> settingsProvider;
+  public final Provider<l.b.a.c_2> settingsProvider;
 
-  public final a_2<UserHolder> userHolderProvider;
+  public final Provider<UserHolder> userHolderProvider;
 
-  public final a_2<ActionHelper> actionHelperProvider;
+  public final Provider<ActionHelper> actionHelperProvider;
 
   public NativeMenuActionFactory(
-      a_2<l.b.a.c_2> settingsProvider,
-      a_2<UserHolder> userHolderProvider,
-      a_2<ActionHelper> actionHelperProvider) {
+      Provider<l.b.a.c_2> settingsProvider,
+      Provider<UserHolder> userHolderProvider,
+      Provider<ActionHelper> actionHelperProvider) {
     this.settingsProvider = settingsProvider;
     this.userHolderProvider = userHolderProvider;
     this.actionHelperProvider = actionHelperProvider;

@@ -2,7 +2,7 @@ package app.dispatch.handler;
 
 import d.b.c_2;
 
-import h.a.a_2;
+import javax.inject.Provider;
 
 import app.core.action.ActionHelper;
 
@@ -10,16 +10,16 @@ import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
 
 public final class ShowNativeMenuHandlerFactory implements c_2<ShowNativeMenuHandler> {
 
-  public final a_2<UserHolder> userHolderProvider;
+  public final Provider<UserHolder> userHolderProvider;
 
-  public final a_2<ActionHelper> actionHelperProvider;
+  public final Provider<ActionHelper> actionHelperProvider;
 
-  public final a_2<l.b.a.c_2> eventBusProvider;
+  public final Provider<l.b.a.c_2> eventBusProvider;
 
   public ShowNativeMenuHandlerFactory(
-      a_2<UserHolder> userHolderProvider,
-      a_2<ActionHelper> actionHelperProvider,
-      a_2<l.b.a.c_2> eventBusProvider) {
+      Provider<UserHolder> userHolderProvider,
+      Provider<ActionHelper> actionHelperProvider,
+      Provider<l.b.a.c_2> eventBusProvider) {
     this.userHolderProvider = userHolderProvider;
     this.actionHelperProvider = actionHelperProvider;
     this.eventBusProvider = eventBusProvider;

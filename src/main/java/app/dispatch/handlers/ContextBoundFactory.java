@@ -4,7 +4,7 @@ import android.content.Context;
 
 import d.b.c_2;
 
-import h.a.a_2;
+import javax.inject.Provider;
 
 import app.dispatch.base.ActionHelper;
 
@@ -15,13 +15,13 @@ import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
  */
 public final class ContextBoundFactory implements c_2<MustUpdateAppHandler> {
 
-   public final a_2<UserHolder> userHolderProvider;
+   public final Provider<UserHolder> userHolderProvider;
 
-   public final a_2<ActionHelper> helperProvider;
+   public final Provider<ActionHelper> helperProvider;
 
-   public final a_2<Context> contextProvider;
+   public final Provider<Context> contextProvider;
 
-   public ContextBoundFactory(a_2<UserHolder> userHolderProvider, a_2<ActionHelper> helperProvider, a_2<Context> contextProvider) {
+   public ContextBoundFactory(Provider<UserHolder> userHolderProvider, Provider<ActionHelper> helperProvider, Provider<Context> contextProvider) {
       this.userHolderProvider = userHolderProvider;
       this.helperProvider = helperProvider;
       this.contextProvider = contextProvider;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import d.b.c_2;
 
-import h.a.a_2;
+import javax.inject.Provider;
 
 import app.api.service.PaymentApi;
 
@@ -18,19 +18,19 @@ import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
  */
 public final class ContextServiceFactory implements c_2<Verify3DSecureHandler> {
 
-   public final a_2<UserHolder> userHolderProvider;
+   public final Provider<UserHolder> userHolderProvider;
 
-   public final a_2<ActionHelper> helperProvider;
+   public final Provider<ActionHelper> helperProvider;
 
-   public final a_2<Context> contextProvider;
+   public final Provider<Context> contextProvider;
 
-   public final a_2<l.b.a.c_2> eventBusProvider;
+   public final Provider<l.b.a.c_2> eventBusProvider;
 
-   public final a_2<PaymentApi> paymentApiProvider;
+   public final Provider<PaymentApi> paymentApiProvider;
 
-   public ContextServiceFactory(a_2<UserHolder> userHolderProvider, a_2<ActionHelper> helperProvider,
-                                a_2<Context> contextProvider, a_2<l.b.a.c_2> eventBusProvider,
-                                a_2<PaymentApi> paymentApiProvider) {
+   public ContextServiceFactory(Provider<UserHolder> userHolderProvider, Provider<ActionHelper> helperProvider,
+                                Provider<Context> contextProvider, Provider<l.b.a.c_2> eventBusProvider,
+                                Provider<PaymentApi> paymentApiProvider) {
       this.userHolderProvider = userHolderProvider;
       this.helperProvider = helperProvider;
       this.contextProvider = contextProvider;

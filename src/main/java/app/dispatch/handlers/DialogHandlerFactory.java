@@ -2,7 +2,7 @@ package app.dispatch.handlers;
 
 import d.b.c_2;
 
-import h.a.a_2;
+import javax.inject.Provider;
 
 import app.api.service.MobileApi;
 import app.auth.AppPreferences;
@@ -17,21 +17,21 @@ import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
  * call.
  */
 public final class DialogHandlerFactory implements c_2 {
-    public final a_2<UserHolder> userHolder;
+    public final Provider<UserHolder> userHolder;
 
-    public final a_2<ActionHelper> settings;
+    public final Provider<ActionHelper> settings;
 
-    public final a_2<MobileApi> resources;
+    public final Provider<MobileApi> resources;
 
-    public final a_2<UserSession> options;
+    public final Provider<UserSession> options;
 
-    public final a_2<AppPreferences> dataService;
+    public final Provider<AppPreferences> dataService;
 
-    public final a_2<l.b.a.c_2> eventBus;
+    public final Provider<l.b.a.c_2> eventBus;
 
-    public final a_2<Boolean> showErrorEnabled;
+    public final Provider<Boolean> showErrorEnabled;
 
-    public DialogHandlerFactory(a_2<UserHolder> userHolderProvider, a_2<ActionHelper> settingsProvider, a_2<MobileApi> resourcesProvider, a_2<UserSession> optionsProvider, a_2<AppPreferences> dataServiceProvider, a_2<l.b.a.c_2> eventBusProvider, a_2<Boolean> showErrorEnabledProvider) {
+    public DialogHandlerFactory(Provider<UserHolder> userHolderProvider, Provider<ActionHelper> settingsProvider, Provider<MobileApi> resourcesProvider, Provider<UserSession> optionsProvider, Provider<AppPreferences> dataServiceProvider, Provider<l.b.a.c_2> eventBusProvider, Provider<Boolean> showErrorEnabledProvider) {
         this.userHolder = userHolderProvider;
         this.settings = settingsProvider;
         this.resources = resourcesProvider;

@@ -2,7 +2,7 @@ package app.dispatch.handlers;
 
 import d.b.c_2;
 
-import h.a.a_2;
+import javax.inject.Provider;
 
 import app.api.service.MobileApi;
 import app.auth.AppPreferences;
@@ -15,15 +15,15 @@ import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
  * Builds a new ErrorDialogHandler on every get(), resolving each holder once per call.
  */
 public final class ErrorDialogHandlerFactory implements c_2 {
-    public final a_2<UserHolder> userHolder;
+    public final Provider<UserHolder> userHolder;
 
-    public final a_2<ActionHelper> settings;
+    public final Provider<ActionHelper> settings;
 
-    public final a_2<MobileApi> resources;
+    public final Provider<MobileApi> resources;
 
-    public final a_2<AppPreferences> dataService;
+    public final Provider<AppPreferences> dataService;
 
-    public ErrorDialogHandlerFactory(a_2<UserHolder> userHolderProvider, a_2<ActionHelper> settingsProvider, a_2<MobileApi> resourcesProvider, a_2<AppPreferences> dataServiceProvider) {
+    public ErrorDialogHandlerFactory(Provider<UserHolder> userHolderProvider, Provider<ActionHelper> settingsProvider, Provider<MobileApi> resourcesProvider, Provider<AppPreferences> dataServiceProvider) {
         this.userHolder = userHolderProvider;
         this.settings = settingsProvider;
         this.resources = resourcesProvider;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import d.b.c_2;
 
-import h.a.a_2;
+import javax.inject.Provider;
 
 import common.base.ActionHelper;
 
@@ -15,15 +15,15 @@ import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
  * once per call.
  */
 public final class EventDispatchFactory implements c_2 {
-    public final a_2<UserHolder> userHolder;
+    public final Provider<UserHolder> userHolder;
 
-    public final a_2<ActionHelper> settings;
+    public final Provider<ActionHelper> settings;
 
-    public final a_2<Context> context;
+    public final Provider<Context> context;
 
-    public final a_2<l.b.a.c_2> eventBus;
+    public final Provider<l.b.a.c_2> eventBus;
 
-    public EventDispatchFactory(a_2<UserHolder> userHolderProvider, a_2<ActionHelper> settingsProvider, a_2<Context> contextProvider, a_2<l.b.a.c_2> eventBusProvider) {
+    public EventDispatchFactory(Provider<UserHolder> userHolderProvider, Provider<ActionHelper> settingsProvider, Provider<Context> contextProvider, Provider<l.b.a.c_2> eventBusProvider) {
         this.userHolder = userHolderProvider;
         this.settings = settingsProvider;
         this.context = contextProvider;

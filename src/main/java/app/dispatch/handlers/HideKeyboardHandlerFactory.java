@@ -2,7 +2,7 @@ package app.dispatch.handlers;
 
 import d.b.c_2;
 
-import h.a.a_2;
+import javax.inject.Provider;
 
 import app.dispatch.base.ActionHelper;
 
@@ -14,14 +14,14 @@ import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
  */
 public final class HideKeyboardHandlerFactory implements c_2<HideKeyboardHandler> {
 
-    public final a_2<UserHolder> userHolderProvider;
+    public final Provider<UserHolder> userHolderProvider;
 
-    public final a_2<ActionHelper> helperProvider;
+    public final Provider<ActionHelper> helperProvider;
 
-    public final a_2<l.b.a.c_2> eventBusProvider;
+    public final Provider<l.b.a.c_2> eventBusProvider;
 
-    public HideKeyboardHandlerFactory(a_2<UserHolder> userHolderProvider, a_2<ActionHelper> helperProvider,
-                                      a_2<l.b.a.c_2> eventBusProvider) {
+    public HideKeyboardHandlerFactory(Provider<UserHolder> userHolderProvider, Provider<ActionHelper> helperProvider,
+                                      Provider<l.b.a.c_2> eventBusProvider) {
         this.userHolderProvider = userHolderProvider;
         this.helperProvider = helperProvider;
         this.eventBusProvider = eventBusProvider;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import d.b.c_2;
 
-import h.a.a_2;
+import javax.inject.Provider;
 
 import app.auth.PdfUtils;
 import app.api.documents.DocumentCreationApi;
@@ -18,19 +18,19 @@ import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
  */
 public final class OpenPdfDocumentHandlerFactory implements c_2<OpenPdfDocumentHandler> {
 
-   public final a_2<UserHolder> userHolderProvider;
+   public final Provider<UserHolder> userHolderProvider;
 
-   public final a_2<ActionHelper> helperProvider;
+   public final Provider<ActionHelper> helperProvider;
 
-   public final a_2<Context> contextProvider;
+   public final Provider<Context> contextProvider;
 
-   public final a_2<DocumentCreationApi> documentApiProvider;
+   public final Provider<DocumentCreationApi> documentApiProvider;
 
-   public final a_2<PdfUtils> pdfUtilsProvider;
+   public final Provider<PdfUtils> pdfUtilsProvider;
 
-   public OpenPdfDocumentHandlerFactory(a_2<UserHolder> userHolderProvider, a_2<ActionHelper> helperProvider,
-                                        a_2<Context> contextProvider, a_2<DocumentCreationApi> documentApiProvider,
-                                        a_2<PdfUtils> pdfUtilsProvider) {
+   public OpenPdfDocumentHandlerFactory(Provider<UserHolder> userHolderProvider, Provider<ActionHelper> helperProvider,
+                                        Provider<Context> contextProvider, Provider<DocumentCreationApi> documentApiProvider,
+                                        Provider<PdfUtils> pdfUtilsProvider) {
       this.userHolderProvider = userHolderProvider;
       this.helperProvider = helperProvider;
       this.contextProvider = contextProvider;

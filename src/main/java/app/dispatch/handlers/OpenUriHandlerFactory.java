@@ -2,7 +2,7 @@ package app.dispatch.handlers;
 
 import d.b.c_2;
 
-import h.a.a_2;
+import javax.inject.Provider;
 
 import app.dispatch.base.ActionHelper;
 
@@ -14,11 +14,11 @@ import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
  */
 public final class OpenUriHandlerFactory implements c_2<OpenUriHandler> {
 
-    public final a_2<UserHolder> userHolderProvider;
+    public final Provider<UserHolder> userHolderProvider;
 
-    public final a_2<ActionHelper> helperProvider;
+    public final Provider<ActionHelper> helperProvider;
 
-    public OpenUriHandlerFactory(a_2<UserHolder> userHolderProvider, a_2<ActionHelper> helperProvider) {
+    public OpenUriHandlerFactory(Provider<UserHolder> userHolderProvider, Provider<ActionHelper> helperProvider) {
         this.userHolderProvider = userHolderProvider;
         this.helperProvider = helperProvider;
     }

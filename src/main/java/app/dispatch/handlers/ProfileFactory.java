@@ -8,7 +8,7 @@ import common.base.ActionHelper;
 
 import d.b.c_2;
 
-import h.a.a_2;
+import javax.inject.Provider;
 
 import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
 
@@ -16,17 +16,17 @@ import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
  * Builds a new Cancel3DSecureV2Handler on every get(). Nothing is kept between calls.
  */
 public final class ProfileFactory implements c_2 {
-    public final a_2<UserHolder> userHolder;
+    public final Provider<UserHolder> userHolder;
 
-    public final a_2<ActionHelper> settings;
+    public final Provider<ActionHelper> settings;
 
-    public final a_2<Context> context;
+    public final Provider<Context> context;
 
-    public final a_2<l.b.a.c_2> eventBus;
+    public final Provider<l.b.a.c_2> eventBus;
 
-    public final a_2<PaymentApi> analytics;
+    public final Provider<PaymentApi> analytics;
 
-    public ProfileFactory(a_2<UserHolder> userHolderProvider, a_2<ActionHelper> settingsProvider, a_2<Context> contextProvider, a_2<l.b.a.c_2> eventBusProvider, a_2<PaymentApi> analyticsProvider) {
+    public ProfileFactory(Provider<UserHolder> userHolderProvider, Provider<ActionHelper> settingsProvider, Provider<Context> contextProvider, Provider<l.b.a.c_2> eventBusProvider, Provider<PaymentApi> analyticsProvider) {
         this.userHolder = userHolderProvider;
         this.settings = settingsProvider;
         this.context = contextProvider;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import d.b.c_2;
 
-import h.a.a_2;
+import javax.inject.Provider;
 
 import app.api.documents.DocumentCreationApi;
 import app.auth.PdfUtils;
@@ -17,17 +17,17 @@ import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
  * Builds a new SharePdfDocumentHandler on every get(). The context stays an unresolved holder.
  */
 public final class RepositoryHandlerFactory implements c_2 {
-    public final a_2<UserHolder> userHolder;
+    public final Provider<UserHolder> userHolder;
 
-    public final a_2<ActionHelper> settings;
+    public final Provider<ActionHelper> settings;
 
-    public final a_2<Context> context;
+    public final Provider<Context> context;
 
-    public final a_2<DocumentCreationApi> cacheFactory;
+    public final Provider<DocumentCreationApi> cacheFactory;
 
-    public final a_2<PdfUtils> repository;
+    public final Provider<PdfUtils> repository;
 
-    public RepositoryHandlerFactory(a_2<UserHolder> userHolderProvider, a_2<ActionHelper> settingsProvider, a_2<Context> contextProvider, a_2<DocumentCreationApi> cacheFactoryProvider, a_2<PdfUtils> repositoryProvider) {
+    public RepositoryHandlerFactory(Provider<UserHolder> userHolderProvider, Provider<ActionHelper> settingsProvider, Provider<Context> contextProvider, Provider<DocumentCreationApi> cacheFactoryProvider, Provider<PdfUtils> repositoryProvider) {
         this.userHolder = userHolderProvider;
         this.settings = settingsProvider;
         this.context = contextProvider;

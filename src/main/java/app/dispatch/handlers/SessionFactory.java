@@ -4,7 +4,7 @@ import android.content.Context;
 
 import d.b.c_2;
 
-import h.a.a_2;
+import javax.inject.Provider;
 
 import app.auth.AppPreferences;
 import app.session.UserSession;
@@ -19,19 +19,19 @@ import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
  */
 public final class SessionFactory implements c_2<ShowErrorMessageHandler> {
 
-   public final a_2<UserHolder> userHolderProvider;
+   public final Provider<UserHolder> userHolderProvider;
 
-   public final a_2<ActionHelper> helperProvider;
+   public final Provider<ActionHelper> helperProvider;
 
-   public final a_2<AppPreferences> preferencesProvider;
+   public final Provider<AppPreferences> preferencesProvider;
 
-   public final a_2<UserSession> sessionManagerProvider;
+   public final Provider<UserSession> sessionManagerProvider;
 
-   public final a_2<Context> contextProvider;
+   public final Provider<Context> contextProvider;
 
-   public SessionFactory(a_2<UserHolder> userHolderProvider, a_2<ActionHelper> helperProvider,
-                         a_2<AppPreferences> preferencesProvider, a_2<UserSession> sessionManagerProvider,
-                         a_2<Context> contextProvider) {
+   public SessionFactory(Provider<UserHolder> userHolderProvider, Provider<ActionHelper> helperProvider,
+                         Provider<AppPreferences> preferencesProvider, Provider<UserSession> sessionManagerProvider,
+                         Provider<Context> contextProvider) {
       this.userHolderProvider = userHolderProvider;
       this.helperProvider = helperProvider;
       this.preferencesProvider = preferencesProvider;

@@ -7,7 +7,7 @@ import com.gwtplatform.dispatch.server.ExecutionContext;
 import com.gwtplatform.dispatch.shared.Action;
 import com.gwtplatform.dispatch.shared.Result;
 
-import h.a.a_2;
+import javax.inject.Provider;
 
 import app.auth.AppPreferences;
 import app.session.UserSession;
@@ -20,7 +20,7 @@ import ua.com.cs.ifobs.mobile.dispatch.utils.Callback;
  * Handles ShowErrorMessageAction by passing the dialog work to PhoneNumberDialogTask.
  */
 public class ShowErrorMessageHandler extends ActionHandler3 {
-    public a_2<Context> contextProvider;
+    public Provider<Context> contextProvider;
     public AppPreferences messageService;
     public UserSession sessionManager;
 

@@ -2,7 +2,7 @@ package app.dispatch.handlers;
 
 import d.b.c_2;
 
-import h.a.a_2;
+import javax.inject.Provider;
 
 import app.dispatch.base.ActionHelper;
 
@@ -14,11 +14,11 @@ import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
  */
 public final class ShowTimePickerHandlerFactory implements c_2<ShowTimePickerHandler> {
 
-    public final a_2<UserHolder> userHolderProvider;
+    public final Provider<UserHolder> userHolderProvider;
 
-    public final a_2<ActionHelper> helperProvider;
+    public final Provider<ActionHelper> helperProvider;
 
-    public ShowTimePickerHandlerFactory(a_2<UserHolder> userHolderProvider, a_2<ActionHelper> helperProvider) {
+    public ShowTimePickerHandlerFactory(Provider<UserHolder> userHolderProvider, Provider<ActionHelper> helperProvider) {
         this.userHolderProvider = userHolderProvider;
         this.helperProvider = helperProvider;
     }

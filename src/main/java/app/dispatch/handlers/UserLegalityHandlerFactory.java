@@ -2,7 +2,7 @@ package app.dispatch.handlers;
 
 import d.b.c_2;
 
-import h.a.a_2;
+import javax.inject.Provider;
 
 import app.gcm.DeviceTokenStore;
 import app.auth.storage.DontShowAgainStorage;
@@ -28,57 +28,57 @@ import ua.com.cs.ifobs.mobile.core.model.dto.settings.info.PushRequest;
  * handler's constructor takes it.
  */
 public final class UserLegalityHandlerFactory implements c_2 {
-    public final a_2<l.b.a.c_2> eventBus;
+    public final Provider<l.b.a.c_2> eventBus;
 
-    public final a_2<UserHolder> userHolder;
+    public final Provider<UserHolder> userHolder;
 
-    public final a_2<ActionHelper> settings;
+    public final Provider<ActionHelper> settings;
 
-    public final a_2<MobileApi> resources;
+    public final Provider<MobileApi> resources;
 
-    public final a_2<PushApi> network;
+    public final Provider<PushApi> network;
 
-    public final a_2<CertificateManager> client;
+    public final Provider<CertificateManager> client;
 
-    public final a_2<CertificateService> cache;
+    public final Provider<CertificateService> cache;
 
-    public final a_2<UserSession> store;
+    public final Provider<UserSession> store;
 
-    public final a_2<ChangePushTTLRequest> pushTtlRequest;
+    public final Provider<ChangePushTTLRequest> pushTtlRequest;
 
-    public final a_2<PushRequest> pushRequest;
+    public final Provider<PushRequest> pushRequest;
 
-    public final a_2<AppPreferences> dataService;
+    public final Provider<AppPreferences> dataService;
 
-    public final a_2<FingerprintAuthenticator> pushController;
+    public final Provider<FingerprintAuthenticator> pushController;
 
-    public final a_2<BiometricStorage> pushScheduler;
+    public final Provider<BiometricStorage> pushScheduler;
 
-    public final a_2<AuthService> authService;
+    public final Provider<AuthService> authService;
 
-    public final a_2<DeviceIdProvider> pushSettings;
+    public final Provider<DeviceIdProvider> pushSettings;
 
-    public final a_2<DontShowAgainStorage> notificationFactory;
+    public final Provider<DontShowAgainStorage> notificationFactory;
 
-    public final a_2<DeviceTokenStore> featureFlags;
+    public final Provider<DeviceTokenStore> featureFlags;
 
-    public final a_2<Boolean> legalCheckEnabled;
+    public final Provider<Boolean> legalCheckEnabled;
 
-    public final a_2<Boolean> updateCheckEnabled;
+    public final Provider<Boolean> updateCheckEnabled;
 
-    public final a_2<Boolean> debugMode;
+    public final Provider<Boolean> debugMode;
 
-    public final a_2<String> appVersion;
+    public final Provider<String> appVersion;
 
-    public final a_2<String> deviceId;
+    public final Provider<String> deviceId;
 
-    public final a_2<Boolean> pushEnabled;
+    public final Provider<Boolean> pushEnabled;
 
     /**
      * Takes 23 holders, and their order must match the parameter list exactly. Several share the
-     * types a_2<Boolean> and a_2<String>, so a swap would still compile.
+     * types Provider<Boolean> and Provider<String>, so a swap would still compile.
      */
-    public UserLegalityHandlerFactory(a_2<l.b.a.c_2> eventBusProvider, a_2<UserHolder> userHolderProvider, a_2<ActionHelper> settingsProvider, a_2<MobileApi> resourcesProvider, a_2<PushApi> networkProvider, a_2<CertificateManager> clientProvider, a_2<CertificateService> cacheProvider, a_2<UserSession> storeProvider, a_2<ChangePushTTLRequest> pushTtlRequestProvider, a_2<PushRequest> pushRequestProvider, a_2<AppPreferences> dataServiceProvider, a_2<FingerprintAuthenticator> pushControllerProvider, a_2<BiometricStorage> pushSchedulerProvider, a_2<AuthService> authServiceProvider, a_2<DeviceIdProvider> pushSettingsProvider, a_2<DontShowAgainStorage> notificationFactoryProvider, a_2<DeviceTokenStore> featureFlagsProvider, a_2<Boolean> legalCheckEnabledProvider, a_2<Boolean> updateCheckEnabledProvider, a_2<Boolean> debugModeProvider, a_2<String> appVersionProvider, a_2<String> deviceIdProvider, a_2<Boolean> pushEnabledProvider) {
+    public UserLegalityHandlerFactory(Provider<l.b.a.c_2> eventBusProvider, Provider<UserHolder> userHolderProvider, Provider<ActionHelper> settingsProvider, Provider<MobileApi> resourcesProvider, Provider<PushApi> networkProvider, Provider<CertificateManager> clientProvider, Provider<CertificateService> cacheProvider, Provider<UserSession> storeProvider, Provider<ChangePushTTLRequest> pushTtlRequestProvider, Provider<PushRequest> pushRequestProvider, Provider<AppPreferences> dataServiceProvider, Provider<FingerprintAuthenticator> pushControllerProvider, Provider<BiometricStorage> pushSchedulerProvider, Provider<AuthService> authServiceProvider, Provider<DeviceIdProvider> pushSettingsProvider, Provider<DontShowAgainStorage> notificationFactoryProvider, Provider<DeviceTokenStore> featureFlagsProvider, Provider<Boolean> legalCheckEnabledProvider, Provider<Boolean> updateCheckEnabledProvider, Provider<Boolean> debugModeProvider, Provider<String> appVersionProvider, Provider<String> deviceIdProvider, Provider<Boolean> pushEnabledProvider) {
         this.eventBus = eventBusProvider;
         this.userHolder = userHolderProvider;
         this.settings = settingsProvider;

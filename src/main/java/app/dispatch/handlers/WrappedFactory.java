@@ -2,7 +2,7 @@ package app.dispatch.handlers;
 
 import d.b.c_2;
 
-import h.a.a_2;
+import javax.inject.Provider;
 
 import app.auth.AuthService;
 
@@ -12,9 +12,9 @@ import app.auth.AuthService;
  */
 public final class WrappedFactory implements c_2<UntrustedDeviceErrorHandler> {
 
-   public final a_2<AuthService> authServiceProvider;
+   public final Provider<AuthService> authServiceProvider;
 
-   public WrappedFactory(a_2<AuthService> authServiceProvider) {
+   public WrappedFactory(Provider<AuthService> authServiceProvider) {
       this.authServiceProvider = authServiceProvider;
    }
 

@@ -2,7 +2,7 @@ package app.dispatch.handlers2;
 
 import d.b.c_2;
 
-import h.a.a_2;
+import javax.inject.Provider;
 
 import app.dispatch.core.ActionHelper;
 
@@ -13,14 +13,14 @@ import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
  * argument, and the user holder and action helper are set as fields afterwards.
  */
 public final class ActionHandlerFactory implements c_2 {
-  public final a_2<l.b.a.c_2> eventBusProvider;
+  public final Provider<l.b.a.c_2> eventBusProvider;
 
-  public final a_2<UserHolder> userHolderProvider;
+  public final Provider<UserHolder> userHolderProvider;
 
-  public final a_2<ActionHelper> sessionProvider;
+  public final Provider<ActionHelper> sessionProvider;
 
-  public ActionHandlerFactory(a_2<l.b.a.c_2> eventBusProvider,
-      a_2<UserHolder> userHolderProvider, a_2<ActionHelper> sessionProvider) {
+  public ActionHandlerFactory(Provider<l.b.a.c_2> eventBusProvider,
+      Provider<UserHolder> userHolderProvider, Provider<ActionHelper> sessionProvider) {
     this.eventBusProvider = eventBusProvider;
     this.userHolderProvider = userHolderProvider;
     this.sessionProvider = sessionProvider;

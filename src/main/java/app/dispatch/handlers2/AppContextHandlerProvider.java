@@ -4,7 +4,7 @@ import android.content.Context;
 
 import d.b.c_2;
 
-import h.a.a_2;
+import javax.inject.Provider;
 
 import app.core.dispatch.ActionHelper;
 import app.packet.DeviceInfo;
@@ -17,14 +17,14 @@ import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
 public final class AppContextHandlerProvider
     implements c_2
 {
-    public final a_2<DeviceInfo> deviceInfo;
-    public final a_2<Context> context;
-    public final a_2<RequestSigner> requestSigner;
+    public final Provider<DeviceInfo> deviceInfo;
+    public final Provider<Context> context;
+    public final Provider<RequestSigner> requestSigner;
 
-    public final a_2<ActionHelper> helper;
-    public final a_2<UserHolder> userHolder;
+    public final Provider<ActionHelper> helper;
+    public final Provider<UserHolder> userHolder;
 
-    public AppContextHandlerProvider(a_2<DeviceInfo> deviceInfo, a_2<RequestSigner> requestSigner, a_2<UserHolder> userHolder, a_2<ActionHelper> helper, a_2<Context> context) {
+    public AppContextHandlerProvider(Provider<DeviceInfo> deviceInfo, Provider<RequestSigner> requestSigner, Provider<UserHolder> userHolder, Provider<ActionHelper> helper, Provider<Context> context) {
 
         this.userHolder = userHolder;
         this.helper = helper;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import d.b.c_2;
 
-import h.a.a_2;
+import javax.inject.Provider;
 
 import app.core.dispatch.ActionHelper;
 
@@ -16,13 +16,13 @@ import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
 public final class ContextBoundHandlerProvider
     implements c_2
 {
-    public final a_2<l.b.a.c_2> eventBus;
-    public final a_2<Context> context;
+    public final Provider<l.b.a.c_2> eventBus;
+    public final Provider<Context> context;
 
-    public final a_2<ActionHelper> helper;
-    public final a_2<UserHolder> userHolder;
+    public final Provider<ActionHelper> helper;
+    public final Provider<UserHolder> userHolder;
 
-    public ContextBoundHandlerProvider(a_2<l.b.a.c_2> eventBus, a_2<UserHolder> userHolder, a_2<ActionHelper> helper, a_2<Context> context) {
+    public ContextBoundHandlerProvider(Provider<l.b.a.c_2> eventBus, Provider<UserHolder> userHolder, Provider<ActionHelper> helper, Provider<Context> context) {
 
         this.eventBus = eventBus;
         this.userHolder = userHolder;

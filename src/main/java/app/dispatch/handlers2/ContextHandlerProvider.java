@@ -4,7 +4,7 @@ import android.content.Context;
 
 import d.b.c_2;
 
-import h.a.a_2;
+import javax.inject.Provider;
 
 import app.core.dispatch.ActionHelper;
 
@@ -18,11 +18,11 @@ public final class ContextHandlerProvider
     implements c_2
 {
 
-    public final a_2<Context> context;
-    public final a_2<UserHolder> userHolder;
-    public final a_2<ActionHelper> helper;
+    public final Provider<Context> context;
+    public final Provider<UserHolder> userHolder;
+    public final Provider<ActionHelper> helper;
 
-    public ContextHandlerProvider(a_2<UserHolder> userHolder, a_2<ActionHelper> helper, a_2<Context> context) {
+    public ContextHandlerProvider(Provider<UserHolder> userHolder, Provider<ActionHelper> helper, Provider<Context> context) {
         this.userHolder = userHolder;
         this.helper = helper;
 

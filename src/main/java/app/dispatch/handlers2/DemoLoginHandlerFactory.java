@@ -2,7 +2,7 @@ package app.dispatch.handlers2;
 
 import d.b.c_2;
 
-import h.a.a_2;
+import javax.inject.Provider;
 
 import app.api.service.MobileApi;
 import app.auth.AppPreferences;
@@ -15,17 +15,17 @@ import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
  * must be set, because the dialog dismiss listener reads the stored preview index through it.
  */
 public final class DemoLoginHandlerFactory implements c_2 {
-  public final a_2<UserHolder> userHolderProvider;
+  public final Provider<UserHolder> userHolderProvider;
 
-  public final a_2<ActionHelper> sessionProvider;
+  public final Provider<ActionHelper> sessionProvider;
 
-  public final a_2<MobileApi> sessionHolderProvider;
+  public final Provider<MobileApi> sessionHolderProvider;
 
-  public final a_2<AppPreferences> preferencesProvider;
+  public final Provider<AppPreferences> preferencesProvider;
 
-  public DemoLoginHandlerFactory(a_2<UserHolder> userHolderProvider,
-      a_2<ActionHelper> sessionProvider, a_2<MobileApi> sessionHolderProvider,
-      a_2<AppPreferences> preferencesProvider) {
+  public DemoLoginHandlerFactory(Provider<UserHolder> userHolderProvider,
+      Provider<ActionHelper> sessionProvider, Provider<MobileApi> sessionHolderProvider,
+      Provider<AppPreferences> preferencesProvider) {
     this.userHolderProvider = userHolderProvider;
     this.sessionProvider = sessionProvider;
     this.sessionHolderProvider = sessionHolderProvider;

@@ -2,7 +2,7 @@ package app.dispatch.handlers2;
 
 import d.b.c_2;
 
-import h.a.a_2;
+import javax.inject.Provider;
 
 import app.core.dispatch.ActionHelper;
 
@@ -19,18 +19,18 @@ public final class DoLogoutHandlerProvider
     implements c_2
 {
 
-    public final a_2<l.b.a.c_2> eventBus;
+    public final Provider<l.b.a.c_2> eventBus;
 
-    public final a_2<MobileApi> userService;
-    public final a_2<UserSession> connection;
-    public final a_2<UserHolder> userHolder;
-    public final a_2<ActionHelper> preferences;
+    public final Provider<MobileApi> userService;
+    public final Provider<UserSession> connection;
+    public final Provider<UserHolder> userHolder;
+    public final Provider<ActionHelper> preferences;
 
     /**
      * Parameter order differs from field order. The session argument is stored as connection and
      * ends up in the handler's sessionHolder.
      */
-    public DoLogoutHandlerProvider(a_2<UserHolder> userHolder, a_2<ActionHelper> preferences, a_2<MobileApi> userService, a_2<UserSession> connection, a_2<l.b.a.c_2> eventBus) {
+    public DoLogoutHandlerProvider(Provider<UserHolder> userHolder, Provider<ActionHelper> preferences, Provider<MobileApi> userService, Provider<UserSession> connection, Provider<l.b.a.c_2> eventBus) {
 
         this.userHolder = userHolder;
         this.preferences = preferences;

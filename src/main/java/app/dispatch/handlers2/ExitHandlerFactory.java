@@ -2,7 +2,7 @@ package app.dispatch.handlers2;
 
 import d.b.c_2;
 
-import h.a.a_2;
+import javax.inject.Provider;
 
 import app.dispatch.core.ActionHelper;
 
@@ -13,14 +13,14 @@ import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
  * non-null, because ExitHandler uses it without checking.
  */
 public final class ExitHandlerFactory implements c_2 {
-  public final a_2<UserHolder> userHolderProvider;
+  public final Provider<UserHolder> userHolderProvider;
 
-  public final a_2<ActionHelper> sessionProvider;
+  public final Provider<ActionHelper> sessionProvider;
 
-  public final a_2<l.b.a.c_2> eventBusProvider;
+  public final Provider<l.b.a.c_2> eventBusProvider;
 
-  public ExitHandlerFactory(a_2<UserHolder> userHolderProvider,
-      a_2<ActionHelper> sessionProvider, a_2<l.b.a.c_2> eventBusProvider) {
+  public ExitHandlerFactory(Provider<UserHolder> userHolderProvider,
+      Provider<ActionHelper> sessionProvider, Provider<l.b.a.c_2> eventBusProvider) {
     this.userHolderProvider = userHolderProvider;
     this.sessionProvider = sessionProvider;
     this.eventBusProvider = eventBusProvider;

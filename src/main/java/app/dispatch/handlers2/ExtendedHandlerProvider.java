@@ -2,7 +2,7 @@ package app.dispatch.handlers2;
 
 import d.b.c_2;
 
-import h.a.a_2;
+import javax.inject.Provider;
 
 import app.api.service.ConfirmationApi;
 import app.fingerprint.DeviceIdProvider;
@@ -17,18 +17,18 @@ import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
 public final class ExtendedHandlerProvider
     implements c_2
 {
-    public final a_2<DeviceIdProvider> credentialsHolder;
-    public final a_2<l.b.a.c_2> eventBus;
+    public final Provider<DeviceIdProvider> credentialsHolder;
+    public final Provider<l.b.a.c_2> eventBus;
 
-    public final a_2<ConfirmationApi> service;
-    public final a_2<UserHolder> userHolder;
-    public final a_2<ActionHelper> helper;
+    public final Provider<ConfirmationApi> service;
+    public final Provider<UserHolder> userHolder;
+    public final Provider<ActionHelper> helper;
 
     /**
      * Argument order differs from field order. The DeviceIdProvider comes last and is stored as
      * credentialsHolder.
      */
-    public ExtendedHandlerProvider(a_2<UserHolder> userHolder, a_2<ActionHelper> helper, a_2<ConfirmationApi> service, a_2<l.b.a.c_2> eventBus, a_2<DeviceIdProvider> credentialsHolder) {
+    public ExtendedHandlerProvider(Provider<UserHolder> userHolder, Provider<ActionHelper> helper, Provider<ConfirmationApi> service, Provider<l.b.a.c_2> eventBus, Provider<DeviceIdProvider> credentialsHolder) {
 
         this.userHolder = userHolder;
         this.helper = helper;

@@ -2,7 +2,7 @@ package app.dispatch.handlers2;
 
 import d.b.c_2;
 
-import h.a.a_2;
+import javax.inject.Provider;
 
 import app.core.dispatch.ActionHelper;
 
@@ -18,13 +18,13 @@ import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
 public final class GetAvatarHandlerProvider
     implements c_2
 {
-    public final a_2<MobileApi> userService;
+    public final Provider<MobileApi> userService;
 
-    public final a_2<UserSession> sessionHolder;
-    public final a_2<UserHolder> userHolder;
-    public final a_2<ActionHelper> helper;
+    public final Provider<UserSession> sessionHolder;
+    public final Provider<UserHolder> userHolder;
+    public final Provider<ActionHelper> helper;
 
-    public GetAvatarHandlerProvider(a_2<UserHolder> userHolder, a_2<ActionHelper> helper, a_2<MobileApi> userService, a_2<UserSession> sessionHolder) {
+    public GetAvatarHandlerProvider(Provider<UserHolder> userHolder, Provider<ActionHelper> helper, Provider<MobileApi> userService, Provider<UserSession> sessionHolder) {
 
         this.userHolder = userHolder;
         this.helper = helper;

@@ -2,7 +2,7 @@ package app.dispatch.handlers2;
 
 import d.b.c_2;
 
-import h.a.a_2;
+import javax.inject.Provider;
 
 import app.core.dispatch.ActionHelper;
 
@@ -14,10 +14,10 @@ import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
 public final class OpenFileHandlerProvider
     implements c_2
 {
-    public final a_2<UserHolder> userHolder;
-    public final a_2<ActionHelper> helper;
+    public final Provider<UserHolder> userHolder;
+    public final Provider<ActionHelper> helper;
 
-    public OpenFileHandlerProvider(a_2<UserHolder> userHolder, a_2<ActionHelper> helper) {
+    public OpenFileHandlerProvider(Provider<UserHolder> userHolder, Provider<ActionHelper> helper) {
 
         this.userHolder = userHolder;
         this.helper = helper;

@@ -2,7 +2,7 @@ package app.dispatch.handlers2;
 
 import d.b.c_2;
 
-import h.a.a_2;
+import javax.inject.Provider;
 
 import app.core.dispatch.ActionHelper;
 
@@ -31,35 +31,35 @@ import ua.com.cs.ifobs.mobile.core.model.dto.settings.info.PushRequest;
 public final class SettingsHandlerProvider
     implements c_2
 {
-    public final a_2<PushApi> settingsService;
-    public final a_2<DeviceIdProvider> pushSettingsProvider;
-    public final a_2<DontShowAgainStorage> tokenProvider;
-    public final a_2<Boolean> contactWithBank;
-    public final a_2<Boolean> useCommonContacts;
-    public final a_2<String> pushServiceType;
-    public final a_2<Boolean> fingerprintEnabled;
-    public final a_2<DeviceTokenStore> pushService;
-    public final a_2<MobileApi> dataService;
-    public final a_2<AppPreferences> profileProvider;
-    public final a_2<Boolean> needConfirmationForPush;
-    public final a_2<CertificateService> syncService;
-    public final a_2<FingerprintAuthenticator> locationProvider;
-    public final a_2<CertificateManager> accountService;
-    public final a_2<String> notifyUrlScheme;
-    public final a_2<ChangePushTTLRequest> changePushTtlRequest;
-    public final a_2<UserHolder> userHolder;
-    public final a_2<l.b.a.c_2> session;
-    public final a_2<BiometricStorage> notificationProvider;
-    public final a_2<ActionHelper> preferences;
-    public final a_2<UserSession> connection;
-    public final a_2<PushRequest> pushRequest;
-    public final a_2<AuthService> deviceProvider;
+    public final Provider<PushApi> settingsService;
+    public final Provider<DeviceIdProvider> pushSettingsProvider;
+    public final Provider<DontShowAgainStorage> tokenProvider;
+    public final Provider<Boolean> contactWithBank;
+    public final Provider<Boolean> useCommonContacts;
+    public final Provider<String> pushServiceType;
+    public final Provider<Boolean> fingerprintEnabled;
+    public final Provider<DeviceTokenStore> pushService;
+    public final Provider<MobileApi> dataService;
+    public final Provider<AppPreferences> profileProvider;
+    public final Provider<Boolean> needConfirmationForPush;
+    public final Provider<CertificateService> syncService;
+    public final Provider<FingerprintAuthenticator> locationProvider;
+    public final Provider<CertificateManager> accountService;
+    public final Provider<String> notifyUrlScheme;
+    public final Provider<ChangePushTTLRequest> changePushTtlRequest;
+    public final Provider<UserHolder> userHolder;
+    public final Provider<l.b.a.c_2> session;
+    public final Provider<BiometricStorage> notificationProvider;
+    public final Provider<ActionHelper> preferences;
+    public final Provider<UserSession> connection;
+    public final Provider<PushRequest> pushRequest;
+    public final Provider<AuthService> deviceProvider;
 
     /**
      * Arguments are stored by name. The parameter order differs from the field order, so callers
      * must follow this signature exactly when adding or moving a dependency.
      */
-    public SettingsHandlerProvider(a_2<l.b.a.c_2> session, a_2<UserHolder> userHolder, a_2<ActionHelper> preferences, a_2<MobileApi> dataService, a_2<PushApi> settingsService, a_2<CertificateManager> accountService, a_2<CertificateService> syncService, a_2<UserSession> connection, a_2<ChangePushTTLRequest> changePushTtlRequest, a_2<PushRequest> pushRequest, a_2<AppPreferences> profileProvider, a_2<FingerprintAuthenticator> locationProvider, a_2<BiometricStorage> notificationProvider, a_2<AuthService> deviceProvider, a_2<DeviceIdProvider> pushSettingsProvider, a_2<DontShowAgainStorage> tokenProvider, a_2<DeviceTokenStore> pushService, a_2<Boolean> contactWithBank, a_2<Boolean> useCommonContacts, a_2<Boolean> fingerprintEnabled, a_2<String> pushServiceType, a_2<String> notifyUrlScheme, a_2<Boolean> needConfirmationForPush) {
+    public SettingsHandlerProvider(Provider<l.b.a.c_2> session, Provider<UserHolder> userHolder, Provider<ActionHelper> preferences, Provider<MobileApi> dataService, Provider<PushApi> settingsService, Provider<CertificateManager> accountService, Provider<CertificateService> syncService, Provider<UserSession> connection, Provider<ChangePushTTLRequest> changePushTtlRequest, Provider<PushRequest> pushRequest, Provider<AppPreferences> profileProvider, Provider<FingerprintAuthenticator> locationProvider, Provider<BiometricStorage> notificationProvider, Provider<AuthService> deviceProvider, Provider<DeviceIdProvider> pushSettingsProvider, Provider<DontShowAgainStorage> tokenProvider, Provider<DeviceTokenStore> pushService, Provider<Boolean> contactWithBank, Provider<Boolean> useCommonContacts, Provider<Boolean> fingerprintEnabled, Provider<String> pushServiceType, Provider<String> notifyUrlScheme, Provider<Boolean> needConfirmationForPush) {
         this.session = session;
         this.userHolder = userHolder;
         this.preferences = preferences;

@@ -2,7 +2,7 @@ package app.dispatch.handlers2;
 
 import d.b.c_2;
 
-import h.a.a_2;
+import javax.inject.Provider;
 
 import app.api.service.MobileApi;
 import app.auth.AuthService;
@@ -18,24 +18,24 @@ import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
  * resolved values may be null.
  */
 public final class UserAuthTypeHandlerFactory implements c_2 {
-  public final a_2<UserHolder> userHolderProvider;
+  public final Provider<UserHolder> userHolderProvider;
 
-  public final a_2<ActionHelper> sessionProvider;
+  public final Provider<ActionHelper> sessionProvider;
 
-  public final a_2<MobileApi> sessionHolderProvider;
+  public final Provider<MobileApi> sessionHolderProvider;
 
-  public final a_2<DeviceIdProvider> deviceIdProvider;
+  public final Provider<DeviceIdProvider> deviceIdProvider;
 
-  public final a_2<UserSession> userSessionProvider;
+  public final Provider<UserSession> userSessionProvider;
 
-  public final a_2<AuthService> authServiceProvider;
+  public final Provider<AuthService> authServiceProvider;
 
-  public final a_2<l.b.a.c_2> eventBusProvider;
+  public final Provider<l.b.a.c_2> eventBusProvider;
 
-  public UserAuthTypeHandlerFactory(a_2<UserHolder> userHolderProvider,
-      a_2<ActionHelper> sessionProvider, a_2<MobileApi> sessionHolderProvider,
-      a_2<DeviceIdProvider> deviceIdProvider, a_2<UserSession> userSessionProvider,
-      a_2<AuthService> authServiceProvider, a_2<l.b.a.c_2> eventBusProvider) {
+  public UserAuthTypeHandlerFactory(Provider<UserHolder> userHolderProvider,
+      Provider<ActionHelper> sessionProvider, Provider<MobileApi> sessionHolderProvider,
+      Provider<DeviceIdProvider> deviceIdProvider, Provider<UserSession> userSessionProvider,
+      Provider<AuthService> authServiceProvider, Provider<l.b.a.c_2> eventBusProvider) {
     this.userHolderProvider = userHolderProvider;
     this.sessionProvider = sessionProvider;
     this.sessionHolderProvider = sessionHolderProvider;

@@ -2,7 +2,7 @@ package app.dispatch.handlers2;
 
 import d.b.c_2;
 
-import h.a.a_2;
+import javax.inject.Provider;
 
 import app.fingerprint.BiometricStorage;
 import app.fingerprint.FingerprintAuthenticator;
@@ -17,12 +17,12 @@ import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
 public final class UserAwareHandlerProvider
     implements c_2
 {
-    public final a_2<UserHolder> userHolder;
-    public final a_2<ActionHelper> helper;
-    public final a_2<BiometricStorage> biometricStorage;
-    public final a_2<FingerprintAuthenticator> fingerprintUtils;
+    public final Provider<UserHolder> userHolder;
+    public final Provider<ActionHelper> helper;
+    public final Provider<BiometricStorage> biometricStorage;
+    public final Provider<FingerprintAuthenticator> fingerprintUtils;
 
-    public UserAwareHandlerProvider(a_2<UserHolder> userHolder, a_2<ActionHelper> helper, a_2<BiometricStorage> biometricStorage, a_2<FingerprintAuthenticator> fingerprintUtils) {
+    public UserAwareHandlerProvider(Provider<UserHolder> userHolder, Provider<ActionHelper> helper, Provider<BiometricStorage> biometricStorage, Provider<FingerprintAuthenticator> fingerprintUtils) {
 
         this.userHolder = userHolder;
         this.helper = helper;

@@ -2,7 +2,7 @@ package app.dispatch.handlers2;
 
 import d.b.c_2;
 
-import h.a.a_2;
+import javax.inject.Provider;
 
 import app.api.service.MobileApi;
 import app.dispatch.core.ActionHelper;
@@ -15,17 +15,17 @@ import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
  * constructor.
  */
 public final class UserSessionFactory implements c_2 {
-  public final a_2<UserHolder> userHolderProvider;
+  public final Provider<UserHolder> userHolderProvider;
 
-  public final a_2<ActionHelper> sessionProvider;
+  public final Provider<ActionHelper> sessionProvider;
 
-  public final a_2<MobileApi> sessionHolderProvider;
+  public final Provider<MobileApi> sessionHolderProvider;
 
-  public final a_2<UserSession> userSessionProvider;
+  public final Provider<UserSession> userSessionProvider;
 
-  public UserSessionFactory(a_2<UserHolder> userHolderProvider,
-      a_2<ActionHelper> sessionProvider, a_2<MobileApi> sessionHolderProvider,
-      a_2<UserSession> userSessionProvider) {
+  public UserSessionFactory(Provider<UserHolder> userHolderProvider,
+      Provider<ActionHelper> sessionProvider, Provider<MobileApi> sessionHolderProvider,
+      Provider<UserSession> userSessionProvider) {
     this.userHolderProvider = userHolderProvider;
     this.sessionProvider = sessionProvider;
     this.sessionHolderProvider = sessionHolderProvider;

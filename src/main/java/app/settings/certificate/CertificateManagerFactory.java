@@ -4,7 +4,7 @@ import android.content.Context;
 
 import d.b.c_2;
 
-import h.a.a_2;
+import javax.inject.Provider;
 
 import app.api.request.RequestExecutor;
 import app.auth.AppPreferences;
@@ -16,31 +16,31 @@ import ua.com.cs.ifobs.mobile.core.model.dto.settings.certificate.CryptedKeysReq
 
 public final class CertificateManagerFactory implements c_2<CertificateManagerImpl> {
 
-  public final a_2<RequestExecutor> certificateStore;
+  public final Provider<RequestExecutor> certificateStore;
 
-  public final a_2<Context> context;
+  public final Provider<Context> context;
 
-  public final a_2<ShowInputDialogRequest> inputDialogRequest;
+  public final Provider<ShowInputDialogRequest> inputDialogRequest;
 
-  public final a_2<UserSession> certificateCipher;
+  public final Provider<UserSession> certificateCipher;
 
-  public final a_2<CryptedKeysRequest> cryptedKeysRequest;
+  public final Provider<CryptedKeysRequest> cryptedKeysRequest;
 
-  public final a_2<CertificateService> keyStorage;
+  public final Provider<CertificateService> keyStorage;
 
-  public final a_2<AppPreferences> sessionHolder;
+  public final Provider<AppPreferences> sessionHolder;
 
-  public final a_2<l.b.a.c_2> eventBus;
+  public final Provider<l.b.a.c_2> eventBus;
 
   public CertificateManagerFactory(
-      a_2<RequestExecutor> certificateStore,
-      a_2<Context> context,
-      a_2<ShowInputDialogRequest> inputDialogRequest,
-      a_2<UserSession> certificateCipher,
-      a_2<CryptedKeysRequest> cryptedKeysRequest,
-      a_2<CertificateService> keyStorage,
-      a_2<AppPreferences> sessionHolder,
-      a_2<l.b.a.c_2> eventBus) {
+      Provider<RequestExecutor> certificateStore,
+      Provider<Context> context,
+      Provider<ShowInputDialogRequest> inputDialogRequest,
+      Provider<UserSession> certificateCipher,
+      Provider<CryptedKeysRequest> cryptedKeysRequest,
+      Provider<CertificateService> keyStorage,
+      Provider<AppPreferences> sessionHolder,
+      Provider<l.b.a.c_2> eventBus) {
     this.certificateStore = certificateStore;
     this.context = context;
     this.inputDialogRequest = inputDialogRequest;

@@ -12,7 +12,7 @@ import app.events.CertificateEvent
 import app.session.ResultCallback
 import app.session.UserSession
 import app.xml.XmlUtils
-import h.a.a_2
+import javax.inject.Provider
 import java.io.File
 import java.util.Base64
 import java.util.function.Predicate
@@ -56,8 +56,8 @@ import ua.com.cs.ifobs.mobile.dispatch.utils.Callback
  */
 class CertificateManagerImpl : CertificateManager {
     lateinit var certificateStore: RequestExecutor
-    lateinit var context: a_2<Context>
-    lateinit var inputDialogRequest: a_2<ShowInputDialogRequest>
+    lateinit var context: Provider<Context>
+    lateinit var inputDialogRequest: Provider<ShowInputDialogRequest>
     lateinit var certificateCipher: UserSession
     lateinit var cryptedKeysRequest: CryptedKeysRequest
     lateinit var keyStorage: CertificateService

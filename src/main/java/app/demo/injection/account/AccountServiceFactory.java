@@ -3,7 +3,7 @@ package app.demo.injection.account;
 import app.api.request.RequestExecutor;
 import app.xml.XmlConverter;
 import d.b.c_2;
-import h.a.a_2;
+import javax.inject.Provider;
 import ua.com.cs.ifobs.mobile.core.model.dto.account.SelectAccountResponse;
 import ua.com.cs.ifobs.mobile.core.model.dto.account.email.AccountStatementToEmailResponse;
 import ua.com.cs.ifobs.mobile.core.model.dto.account.list.AccountListRequest;
@@ -16,19 +16,19 @@ import ua.com.cs.ifobs.mobile.core.model.dto.account.operation.AccountOperationR
  */
 public final class AccountServiceFactory implements c_2
 {
-	public final a_2<RequestExecutor> contextProvider;
-	public final a_2<XmlConverter> loaderProvider;
-	public final a_2<AccountListResponse> accountListProvider;
-	public final a_2<ContragentListRequest> contragentRequestProvider;
-	public final a_2<SelectAccountResponse> selectAccountProvider;
-	public final a_2<AccountListRequest> accountListRequestProvider;
-	public final a_2<AccountOperationResponse> accountOperationProvider;
-	public final a_2<AccountStatementToEmailResponse> accountStatementProvider;
+	public final Provider<RequestExecutor> contextProvider;
+	public final Provider<XmlConverter> loaderProvider;
+	public final Provider<AccountListResponse> accountListProvider;
+	public final Provider<ContragentListRequest> contragentRequestProvider;
+	public final Provider<SelectAccountResponse> selectAccountProvider;
+	public final Provider<AccountListRequest> accountListRequestProvider;
+	public final Provider<AccountOperationResponse> accountOperationProvider;
+	public final Provider<AccountStatementToEmailResponse> accountStatementProvider;
 
-	public AccountServiceFactory( a_2<RequestExecutor> contextProvider, a_2<XmlConverter> loaderProvider,
-								  a_2<AccountListResponse> accountListProvider, a_2<ContragentListRequest> contragentRequestProvider,
-								  a_2<SelectAccountResponse> selectAccountProvider, a_2<AccountListRequest> accountListRequestProvider,
-								  a_2<AccountOperationResponse> accountOperationProvider, a_2<AccountStatementToEmailResponse> accountStatementProvider )
+	public AccountServiceFactory( Provider<RequestExecutor> contextProvider, Provider<XmlConverter> loaderProvider,
+								  Provider<AccountListResponse> accountListProvider, Provider<ContragentListRequest> contragentRequestProvider,
+								  Provider<SelectAccountResponse> selectAccountProvider, Provider<AccountListRequest> accountListRequestProvider,
+								  Provider<AccountOperationResponse> accountOperationProvider, Provider<AccountStatementToEmailResponse> accountStatementProvider )
 	{
 		this.contextProvider = contextProvider;
 		this.loaderProvider = loaderProvider;

@@ -6,7 +6,7 @@ import java.util.List;
 import app.api.request.ApiCall;
 import app.api.service.AccountService;
 import app.demo.injection.AbstractPaymentService;
-import h.a.a_2;
+import javax.inject.Provider;
 import ua.com.cs.ifobs.mobile.core.model.dto.account.AccountDTO;
 import ua.com.cs.ifobs.mobile.core.model.dto.account.CheckValidityIbanRequest;
 import ua.com.cs.ifobs.mobile.core.model.dto.account.CheckValidityIbanResponse;
@@ -156,6 +156,6 @@ public class AccountServiceImpl extends AbstractPaymentService implements Accoun
 	 * Kept as providers, so each selectAccount call calls get() again instead of reusing one
 	 * request and response.
 	 */
-	public a_2<SelectAccountResponse> selectAccountProvider;
-	public a_2<AccountListRequest> accountListRequestProvider;
+	public Provider<SelectAccountResponse> selectAccountProvider;
+	public Provider<AccountListRequest> accountListRequestProvider;
 }

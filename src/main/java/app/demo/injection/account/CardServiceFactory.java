@@ -3,7 +3,7 @@ package app.demo.injection.account;
 import app.api.request.RequestExecutor;
 import app.xml.XmlConverter;
 import d.b.c_2;
-import h.a.a_2;
+import javax.inject.Provider;
 import ua.com.cs.ifobs.mobile.core.model.dto.card.detail.GetCardResponse;
 import ua.com.cs.ifobs.mobile.core.model.dto.card.detail.limit.GetLimitTermsRequest;
 import ua.com.cs.ifobs.mobile.core.model.dto.card.detail.limit.GetTemporaryCardLimitsAndTermsResponse;
@@ -15,17 +15,17 @@ import ua.com.cs.ifobs.mobile.core.model.dto.card.list.CardListRequest;
  */
 public final class CardServiceFactory implements c_2
 {
-	public final a_2<RequestExecutor> contextProvider;
-	public final a_2<XmlConverter> loaderProvider;
-	public final a_2<GetCardResponse> cardResponseProvider;
-	public final a_2<CardListRequest> cardListRequestProvider;
-	public final a_2<GetTemporaryCardLimitsAndTermsResponse> temporaryLimitsResponseProvider;
-	public final a_2<GetLimitTermsRequest> limitTermsRequestProvider;
+	public final Provider<RequestExecutor> contextProvider;
+	public final Provider<XmlConverter> loaderProvider;
+	public final Provider<GetCardResponse> cardResponseProvider;
+	public final Provider<CardListRequest> cardListRequestProvider;
+	public final Provider<GetTemporaryCardLimitsAndTermsResponse> temporaryLimitsResponseProvider;
+	public final Provider<GetLimitTermsRequest> limitTermsRequestProvider;
 
-	public CardServiceFactory( a_2<RequestExecutor> contextProvider, a_2<XmlConverter> loaderProvider,
-							   a_2<GetCardResponse> cardResponseProvider, a_2<CardListRequest> cardListRequestProvider,
-							   a_2<GetTemporaryCardLimitsAndTermsResponse> temporaryLimitsResponseProvider,
-							   a_2<GetLimitTermsRequest> limitTermsRequestProvider )
+	public CardServiceFactory( Provider<RequestExecutor> contextProvider, Provider<XmlConverter> loaderProvider,
+							   Provider<GetCardResponse> cardResponseProvider, Provider<CardListRequest> cardListRequestProvider,
+							   Provider<GetTemporaryCardLimitsAndTermsResponse> temporaryLimitsResponseProvider,
+							   Provider<GetLimitTermsRequest> limitTermsRequestProvider )
 	{
 		this.contextProvider = contextProvider;
 		this.loaderProvider = loaderProvider;

@@ -8,7 +8,7 @@ import app.format.AmountFormatter;
 import app.api.request.ApiCall;
 import app.api.service.CardService;
 import app.demo.injection.AbstractPaymentService;
-import h.a.a_2;
+import javax.inject.Provider;
 import ua.com.cs.ifobs.mobile.core.exception.ServerException;
 import ua.com.cs.ifobs.mobile.core.model.dto.account.AccountDTOImpl;
 import ua.com.cs.ifobs.mobile.core.model.dto.card.AddCardToMasterpassRequest;
@@ -112,10 +112,10 @@ import ua.com.cs.ifobs.mobile.core.model.enums.CardState;
  */
 public class CardServiceImpl extends AbstractPaymentService implements CardService {
 
-    public a_2<GetCardResponse> cardResponseProvider;
-    public a_2<CardListRequest> cardListRequestProvider;
-    public a_2<GetTemporaryCardLimitsAndTermsResponse> temporaryLimitsResponseProvider;
-    public a_2<GetLimitTermsRequest> limitTermsRequestProvider;
+    public Provider<GetCardResponse> cardResponseProvider;
+    public Provider<CardListRequest> cardListRequestProvider;
+    public Provider<GetTemporaryCardLimitsAndTermsResponse> temporaryLimitsResponseProvider;
+    public Provider<GetLimitTermsRequest> limitTermsRequestProvider;
 
     @SuppressWarnings("unchecked")
     @Override

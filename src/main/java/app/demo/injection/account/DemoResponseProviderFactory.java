@@ -4,7 +4,7 @@ import app.api.request.RequestExecutor;
 import app.packet.DeviceInfo;
 import app.xml.XmlConverter;
 import d.b.c_2;
-import h.a.a_2;
+import javax.inject.Provider;
 import ua.com.cs.ifobs.mobile.core.model.dto.account.operation.AccountOperationMapResponse;
 import ua.com.cs.ifobs.mobile.core.model.dto.card.operation.CardOperationMapResponse;
 import ua.com.cs.ifobs.mobile.core.model.dto.common.currency.SelectAvailableCurrencyListResponse;
@@ -21,29 +21,29 @@ import ua.com.cs.ifobs.mobile.core.model.dto.service.map.MarkerListResponse;
  */
 public final class DemoResponseProviderFactory implements c_2
 {
-	public final a_2<RequestExecutor> contextProvider;
-	public final a_2<XmlConverter> loaderProvider;
-	public final a_2<PoiDTO> poiProvider;
-	public final a_2<MarkerListResponse> markerListProvider;
-	public final a_2<SelectFullRegionGroupBillerDataResponse> regionBillerProvider;
-	public final a_2<AccountOperationMapResponse> accountOperationsProvider;
-	public final a_2<UpbsBillerDetailsMapResponse> billerDetailsProvider;
-	public final a_2<UpbsGetBillsMapResponse> billsProvider;
-	public final a_2<CardOperationLogMapResponse> cardOperationLogProvider;
-	public final a_2<SelectAvailableCurrencyListResponse> currencyListProvider;
-	public final a_2<CardOperationMapResponse> cardOperationsProvider;
-	public final a_2<CheckDepositOperationDataResponse> depositDataProvider;
-	public final a_2<Boolean> firstFlagProvider;
-	public final a_2<Boolean> secondFlagProvider;
-	public final a_2<DeviceInfo> settingsProvider;
+	public final Provider<RequestExecutor> contextProvider;
+	public final Provider<XmlConverter> loaderProvider;
+	public final Provider<PoiDTO> poiProvider;
+	public final Provider<MarkerListResponse> markerListProvider;
+	public final Provider<SelectFullRegionGroupBillerDataResponse> regionBillerProvider;
+	public final Provider<AccountOperationMapResponse> accountOperationsProvider;
+	public final Provider<UpbsBillerDetailsMapResponse> billerDetailsProvider;
+	public final Provider<UpbsGetBillsMapResponse> billsProvider;
+	public final Provider<CardOperationLogMapResponse> cardOperationLogProvider;
+	public final Provider<SelectAvailableCurrencyListResponse> currencyListProvider;
+	public final Provider<CardOperationMapResponse> cardOperationsProvider;
+	public final Provider<CheckDepositOperationDataResponse> depositDataProvider;
+	public final Provider<Boolean> firstFlagProvider;
+	public final Provider<Boolean> secondFlagProvider;
+	public final Provider<DeviceInfo> settingsProvider;
 
-	public DemoResponseProviderFactory( a_2<RequestExecutor> contextProvider, a_2<XmlConverter> loaderProvider, a_2<PoiDTO> poiProvider,
-										a_2<MarkerListResponse> markerListProvider, a_2<SelectFullRegionGroupBillerDataResponse> regionBillerProvider,
-										a_2<AccountOperationMapResponse> accountOperationsProvider, a_2<UpbsBillerDetailsMapResponse> billerDetailsProvider,
-										a_2<UpbsGetBillsMapResponse> billsProvider, a_2<CardOperationLogMapResponse> cardOperationLogProvider,
-										a_2<SelectAvailableCurrencyListResponse> currencyListProvider, a_2<CardOperationMapResponse> cardOperationsProvider,
-										a_2<CheckDepositOperationDataResponse> depositDataProvider, a_2<Boolean> firstFlagProvider, a_2<Boolean> secondFlagProvider,
-										a_2<DeviceInfo> settingsProvider )
+	public DemoResponseProviderFactory( Provider<RequestExecutor> contextProvider, Provider<XmlConverter> loaderProvider, Provider<PoiDTO> poiProvider,
+										Provider<MarkerListResponse> markerListProvider, Provider<SelectFullRegionGroupBillerDataResponse> regionBillerProvider,
+										Provider<AccountOperationMapResponse> accountOperationsProvider, Provider<UpbsBillerDetailsMapResponse> billerDetailsProvider,
+										Provider<UpbsGetBillsMapResponse> billsProvider, Provider<CardOperationLogMapResponse> cardOperationLogProvider,
+										Provider<SelectAvailableCurrencyListResponse> currencyListProvider, Provider<CardOperationMapResponse> cardOperationsProvider,
+										Provider<CheckDepositOperationDataResponse> depositDataProvider, Provider<Boolean> firstFlagProvider, Provider<Boolean> secondFlagProvider,
+										Provider<DeviceInfo> settingsProvider )
 	{
 		this.contextProvider = contextProvider;
 		this.loaderProvider = loaderProvider;

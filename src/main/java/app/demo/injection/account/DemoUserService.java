@@ -231,7 +231,7 @@ import app.format.AmountFormatter;
 import app.api.service.MobileApi;
 import app.api.service.SettingsService;
 import app.demo.injection.AbstractPaymentService;
-import h.a.a_2;
+import javax.inject.Provider;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
@@ -275,19 +275,19 @@ public class DemoUserService extends AbstractPaymentService implements MobileApi
 	@OnlyCardUpbsPayment
 	public boolean onlyCardUpbsPayment = false;
 
-	public a_2<SelectAvailableCurrencyListResponse> availableCurrencyProvider;
+	public Provider<SelectAvailableCurrencyListResponse> availableCurrencyProvider;
 
-	public a_2<SelectFullRegionGroupBillerDataResponse> regionListProvider;
+	public Provider<SelectFullRegionGroupBillerDataResponse> regionListProvider;
 
-	public a_2<AccountOperationMapResponse> accountOperationMapProvider;
+	public Provider<AccountOperationMapResponse> accountOperationMapProvider;
 
-	public a_2<CardOperationMapResponse> cardOperationMapProvider;
+	public Provider<CardOperationMapResponse> cardOperationMapProvider;
 
-	public a_2<CardOperationLogMapResponse> cardOperationLogMapProvider;
+	public Provider<CardOperationLogMapResponse> cardOperationLogMapProvider;
 
-	public a_2<MarkerListResponse> markerListProvider;
+	public Provider<MarkerListResponse> markerListProvider;
 
-	public a_2<PoiDTO> poiProvider;
+	public Provider<PoiDTO> poiProvider;
 
 	/**
 	 * Its locale decides which deposit type files getDemoRequestResponses loads. It must be set
@@ -298,9 +298,9 @@ public class DemoUserService extends AbstractPaymentService implements MobileApi
 	public MessageListResponse messageListCache;
 	public PushNotificationListResponse pushNotificationListCache;
 
-	public a_2<UpbsBillerDetailsMapResponse> upbsBillerDetailsMapProvider;
+	public Provider<UpbsBillerDetailsMapResponse> upbsBillerDetailsMapProvider;
 
-	public a_2<UpbsGetBillsMapResponse> upbsGetBillsMapProvider;
+	public Provider<UpbsGetBillsMapResponse> upbsGetBillsMapProvider;
 
 	public DemoUserService() {
 	}

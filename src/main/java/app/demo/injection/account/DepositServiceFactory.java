@@ -5,7 +5,7 @@ import app.api.service.AccountService;
 import app.api.service.CardService;
 import app.xml.XmlConverter;
 import d.b.c_2;
-import h.a.a_2;
+import javax.inject.Provider;
 import ua.com.cs.ifobs.mobile.core.model.dto.account.list.AccountListRequest;
 import ua.com.cs.ifobs.mobile.core.model.dto.card.list.CardListRequest;
 
@@ -15,16 +15,16 @@ import ua.com.cs.ifobs.mobile.core.model.dto.card.list.CardListRequest;
  */
 public final class DepositServiceFactory implements c_2
 {
-	public final a_2<RequestExecutor> contextProvider;
-	public final a_2<XmlConverter> loaderProvider;
-	public final a_2<AccountService> accountServiceProvider;
-	public final a_2<CardService> cardServiceProvider;
-	public final a_2<AccountListRequest> accountListRequestProvider;
-	public final a_2<CardListRequest> cardListRequestProvider;
+	public final Provider<RequestExecutor> contextProvider;
+	public final Provider<XmlConverter> loaderProvider;
+	public final Provider<AccountService> accountServiceProvider;
+	public final Provider<CardService> cardServiceProvider;
+	public final Provider<AccountListRequest> accountListRequestProvider;
+	public final Provider<CardListRequest> cardListRequestProvider;
 
-	public DepositServiceFactory( a_2<RequestExecutor> contextProvider, a_2<XmlConverter> loaderProvider,
-								  a_2<AccountService> accountServiceProvider, a_2<CardService> cardServiceProvider,
-								  a_2<AccountListRequest> accountListRequestProvider, a_2<CardListRequest> cardListRequestProvider )
+	public DepositServiceFactory( Provider<RequestExecutor> contextProvider, Provider<XmlConverter> loaderProvider,
+								  Provider<AccountService> accountServiceProvider, Provider<CardService> cardServiceProvider,
+								  Provider<AccountListRequest> accountListRequestProvider, Provider<CardListRequest> cardListRequestProvider )
 	{
 		this.contextProvider = contextProvider;
 		this.loaderProvider = loaderProvider;

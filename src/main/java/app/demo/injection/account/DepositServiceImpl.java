@@ -9,7 +9,7 @@ import app.api.service.AccountService;
 import app.api.service.CardService;
 import app.api.service.DepositService;
 import app.demo.injection.AbstractPaymentService;
-import h.a.a_2;
+import javax.inject.Provider;
 import ua.com.cs.ifobs.mobile.core.model.dto.account.list.AccountListRequest;
 import ua.com.cs.ifobs.mobile.core.model.dto.card.list.CardListRequest;
 import ua.com.cs.ifobs.mobile.core.model.dto.common.user.EmptyRequest;
@@ -78,8 +78,8 @@ public class DepositServiceImpl extends AbstractPaymentService implements Deposi
 
 	public AccountService accountService;
 	public CardService cardService;
-	public a_2<AccountListRequest> accountListRequestProvider;
-	public a_2<CardListRequest> cardListRequestProvider;
+	public Provider<AccountListRequest> accountListRequestProvider;
+	public Provider<CardListRequest> cardListRequestProvider;
 
 	@Override
 	public DepositListResponse listDeposits(DepositListRequest request, User user) {

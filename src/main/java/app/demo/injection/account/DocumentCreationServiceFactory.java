@@ -3,17 +3,17 @@ package app.demo.injection.account;
 import app.api.request.RequestExecutor;
 import app.xml.XmlConverter;
 import d.b.c_2;
-import h.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() creates a new DocumentCreationRemoteService.
  */
 public final class DocumentCreationServiceFactory implements c_2
 {
-	public final a_2<RequestExecutor> contextProvider;
-	public final a_2<XmlConverter> loaderProvider;
+	public final Provider<RequestExecutor> contextProvider;
+	public final Provider<XmlConverter> loaderProvider;
 
-	public DocumentCreationServiceFactory( a_2<RequestExecutor> contextProvider, a_2<XmlConverter> loaderProvider )
+	public DocumentCreationServiceFactory( Provider<RequestExecutor> contextProvider, Provider<XmlConverter> loaderProvider )
 	{
 		this.contextProvider = contextProvider;
 		this.loaderProvider = loaderProvider;

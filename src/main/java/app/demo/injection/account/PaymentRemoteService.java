@@ -11,7 +11,7 @@ import app.api.service.CardAccountService;
 import app.api.service.CardService;
 import app.api.service.PaymentApi;
 import app.demo.injection.AbstractPaymentService;
-import h.a.a_2;
+import javax.inject.Provider;
 import ua.com.cs.ifobs.mobile.core.exception.ServerException;
 import ua.com.cs.ifobs.mobile.core.model.annotation.IsCardAccountMode;
 import ua.com.cs.ifobs.mobile.core.model.annotation.RequestLongTimeOut;
@@ -150,15 +150,15 @@ public abstract class PaymentRemoteService extends AbstractPaymentService implem
 	@TemplateListLongTimeout public Boolean templateListLongTimeout;
 	@IsCardAccountMode public Boolean cardAccountMode;
 
-	public a_2<TransferUniversalDTO> transferUniversalDtoProvider;
+	public Provider<TransferUniversalDTO> transferUniversalDtoProvider;
 
-	public a_2<AccountListRequest> accountListRequestProvider;
-	public a_2<CardListRequest> cardListRequestProvider;
-	public a_2<CardAccountListRequest> cardAccountListRequestProvider;
-	public a_2<PaymentResponse> paymentResponseProvider;
-	public a_2<SelectFullRegionGroupBillerDataRequest> selectFullRegionGroupBillerDataRequestProvider;
-	public a_2<SelectFullRegionGroupBillerDataResponse> selectFullRegionGroupBillerDataResponseProvider;
-	public a_2<CheckUpbsPaymentDataResponse> checkUpbsPaymentDataResponseProvider;
+	public Provider<AccountListRequest> accountListRequestProvider;
+	public Provider<CardListRequest> cardListRequestProvider;
+	public Provider<CardAccountListRequest> cardAccountListRequestProvider;
+	public Provider<PaymentResponse> paymentResponseProvider;
+	public Provider<SelectFullRegionGroupBillerDataRequest> selectFullRegionGroupBillerDataRequestProvider;
+	public Provider<SelectFullRegionGroupBillerDataResponse> selectFullRegionGroupBillerDataResponseProvider;
+	public Provider<CheckUpbsPaymentDataResponse> checkUpbsPaymentDataResponseProvider;
 
 	/**
 	 * These fields keep the last response of their call. computeTransferTypeResponse and

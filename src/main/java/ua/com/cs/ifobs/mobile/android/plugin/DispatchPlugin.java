@@ -10,7 +10,7 @@ import org.json.JSONArray;
 
 import app.action.ActionTask;
 import app.auth.ActionConverter;
-import h.a.a_2;
+import javax.inject.Provider;
 
 import ua.com.cs.ifobs.mobile.android.application.IfobsApplication;
 
@@ -25,7 +25,7 @@ public class DispatchPlugin extends CordovaPlugin {
     public AndroidDispatch dispatch;
 
     @Inject
-    public a_2<ActionConverter> provider;
+    public Provider<ActionConverter> provider;
 
     @Override
     protected void pluginInitialize() {

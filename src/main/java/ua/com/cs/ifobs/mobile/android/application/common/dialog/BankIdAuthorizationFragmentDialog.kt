@@ -11,7 +11,7 @@ import android.widget.Switch
 
 import com.google.android.material.button.MaterialButton
 
-import h.a.Provider
+import javax.inject.Provider
 
 import java.net.Inet4Address
 import java.net.InetAddress

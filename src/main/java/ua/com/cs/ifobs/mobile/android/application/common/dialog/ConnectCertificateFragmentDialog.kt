@@ -19,7 +19,7 @@ import android.widget.TextView
 import android.content.DialogInterface
 import m.l.a_2 as OkCallback
 
-import h.a.a_2
+import javax.inject.Provider
 
 import javax.inject.Inject
 
@@ -55,7 +55,7 @@ import ua.com.cs.ifobs.mobile.dispatch.utils.EmptyCallback
 class ConnectCertificateFragmentDialog: MvpAppCompatDialogFragment(), ConnectCertificateView {
 
     @Inject
-    lateinit var presenterProvider: a_2<ConnectCertificatePresenter>
+    lateinit var presenterProvider: Provider<ConnectCertificatePresenter>
     @InjectPresenter
     lateinit var presenter: ConnectCertificatePresenter
 

@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import h.a.a_2
+import javax.inject.Provider
 
 import javax.inject.Inject
 
@@ -42,7 +42,7 @@ class ExternalCertAuthorityListFragmentDialog: MvpAppCompatDialogFragment(), Ext
     var authorityCallback: (ExternalCertAuthorityDTO) -> Unit = {}
 
     @Inject
-    lateinit var presenterProvider: a_2<ExternalCertAuthorityListPresenter>
+    lateinit var presenterProvider: Provider<ExternalCertAuthorityListPresenter>
 
     init {
         // Injects in init so that presenterProvider is set before Moxy calls providePresenter.

@@ -14,7 +14,7 @@ import android.widget.TextView
 
 import com.google.android.material.switchmaterial.SwitchMaterial
 
-import h.a.a_2
+import javax.inject.Provider
 
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -64,7 +64,7 @@ class ManageKeysFragmentDialog : MvpAppCompatDialogFragment(), KeyDisconnectorVi
     lateinit var presenter: ManageKeysPresenter
 
     @Inject
-    lateinit var presenterProvider: a_2<ManageKeysPresenter>
+    lateinit var presenterProvider: Provider<ManageKeysPresenter>
 
     var generateKeyEnabled = false
 

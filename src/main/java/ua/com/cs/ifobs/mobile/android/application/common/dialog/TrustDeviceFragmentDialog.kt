@@ -41,7 +41,7 @@ import ua.com.cs.ifobs.mobile.android.application.mvp.TrustDevicePresenter
 class TrustDeviceFragmentDialog() : MvpAppCompatDialogFragment(), PaymentCodeView, StateListener {
 
     @Inject
-    lateinit var presenterProvider: h.a.a_2<TrustDevicePresenter>
+    lateinit var presenterProvider: javax.inject.Provider<TrustDevicePresenter>
 
     @InjectPresenter
     lateinit var presenter: TrustDevicePresenter

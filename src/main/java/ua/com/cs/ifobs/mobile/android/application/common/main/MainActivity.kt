@@ -196,7 +196,7 @@ class MainActivity : AbstractActivity(), BooleanListener {
 
 	lateinit var permissionManager: PermissionUtils
 
-	lateinit var navigationMenuProvider: h.a.a_2<NavigationMenu>
+	lateinit var navigationMenuProvider: javax.inject.Provider<NavigationMenu>
 
 	lateinit var avatarManager: AvatarManager
 

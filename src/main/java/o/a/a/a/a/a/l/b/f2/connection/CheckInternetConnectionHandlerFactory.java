@@ -2,7 +2,7 @@ package o.a.a.a.a.a.l.b.f2.connection;
 
 import d.b.c_2;
 
-import h.a.a_2;
+import javax.inject.Provider;
 
 import app.dispatch.core.ActionHelper;
 
@@ -13,11 +13,11 @@ import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
  * reads connectivity through the static main activity.
  */
 public final class CheckInternetConnectionHandlerFactory implements c_2 {
-  public final a_2<UserHolder> userHolderProvider;
+  public final Provider<UserHolder> userHolderProvider;
 
-  public final a_2<ActionHelper> sessionProvider;
+  public final Provider<ActionHelper> sessionProvider;
 
-  public CheckInternetConnectionHandlerFactory(a_2<UserHolder> userHolderProvider, a_2<ActionHelper> sessionProvider) {
+  public CheckInternetConnectionHandlerFactory(Provider<UserHolder> userHolderProvider, Provider<ActionHelper> sessionProvider) {
     this.userHolderProvider = userHolderProvider;
     this.sessionProvider = sessionProvider;
   }
