@@ -2,7 +2,7 @@ package info;
 
 import android.content.Context;
 
-import d.b.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import core.dispatch.ActionHelper;
 
 import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
 
-public final class InfoHandlerWithContextFactory implements c_2 {
+public final class InfoHandlerWithContextFactory implements Factory {
 	public final Provider<UserHolder> userHolderProvider;
 	public final Provider<ActionHelper> handlerProvider;
 	public final Provider<Context> contextProvider;

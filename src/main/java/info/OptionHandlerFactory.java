@@ -1,6 +1,6 @@
 package info;
 
-import d.b.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -9,7 +9,7 @@ import core.dispatch.ActionHelper;
 
 import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
 
-public final class OptionHandlerFactory implements c_2 {
+public final class OptionHandlerFactory implements Factory {
 	public final Provider<UserHolder> userHolderProvider;
 	public final Provider<ActionHelper> handlerProvider;
 

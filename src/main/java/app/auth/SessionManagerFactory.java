@@ -2,7 +2,7 @@ package app.auth;
 
 import android.content.Context;
 
-import d.b.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import app.fingerprint.DeviceIdProvider;
 
 import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
 
-public final class SessionManagerFactory implements c_2<AppPreferences> {
+public final class SessionManagerFactory implements Factory<AppPreferences> {
 
   public final Provider<Context> context;
 

@@ -1,8 +1,8 @@
 package app.auth;
 
-import d.b.c_2;
+import dagger.internal.Factory;
 
-public final class SingletonFactory implements c_2<PdfUtils> {
+public final class SingletonFactory implements Factory<PdfUtils> {
   public static final SingletonFactory INSTANCE = new SingletonFactory();
 
   @Override
@@ -10,7 +10,7 @@ public final class SingletonFactory implements c_2<PdfUtils> {
     return new PdfUtils();
   }
 
-  public static c_2<PdfUtils> instance() {
+  public static Factory<PdfUtils> instance() {
     return INSTANCE;
   }
 }

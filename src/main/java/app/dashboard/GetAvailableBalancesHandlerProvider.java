@@ -1,6 +1,6 @@
 package app.dashboard;
 
-import d.b.c_2;
+import dagger.internal.Factory;
 
 import app.dispatch.handler.ActionHelper;
 import app.api.service.MobileApi;
@@ -11,7 +11,7 @@ import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
  * Every get call builds a new handler and fills its fields, so no handler instance is reused
  * across calls.
  */
-public final class GetAvailableBalancesHandlerProvider implements c_2 {
+public final class GetAvailableBalancesHandlerProvider implements Factory {
     public final Provider<MobileApi> serviceProvider;
 
     public final Provider<UserHolder> userHolderProvider;

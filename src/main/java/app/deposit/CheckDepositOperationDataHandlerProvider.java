@@ -4,13 +4,13 @@ import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
 
 import app.dispatch.handler.ActionHelper;
 import app.api.service.DepositService;
-import d.b.c_2;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Each get call returns a newly built handler, so no state is shared between get calls.
  */
-public final class CheckDepositOperationDataHandlerProvider implements c_2 {
+public final class CheckDepositOperationDataHandlerProvider implements Factory {
     public final Provider<DepositService> serviceProvider;
 
     public final Provider<UserHolder> userHolderProvider;

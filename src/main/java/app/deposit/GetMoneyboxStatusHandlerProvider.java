@@ -4,14 +4,14 @@ import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
 
 import app.dispatch.handler.ActionHelper;
 import app.api.service.DepositService;
-import d.b.c_2;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Every get call builds a new handler and fills its fields, so no handler instance is reused
  * across calls.
  */
-public final class GetMoneyboxStatusHandlerProvider implements c_2 {
+public final class GetMoneyboxStatusHandlerProvider implements Factory {
     public final Provider<DepositService> serviceProvider;
 
     public final Provider<UserHolder> userHolderProvider;

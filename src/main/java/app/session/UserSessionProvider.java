@@ -1,13 +1,13 @@
 package app.session;
 
-import d.b.c_2;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Creates a new UserSession on every get() call, copying each flag from its matching constructor
  * argument.
  */
-public final class UserSessionProvider implements c_2 {
+public final class UserSessionProvider implements Factory {
     public final Provider<Boolean> activeOperationProvider;
     public final Provider<Boolean> cardAccessProvider;
     public final Provider<Boolean> ignoredProvider;

@@ -2,7 +2,7 @@ package app.certificate.handlers;
 
 import android.content.Context;
 
-import d.b.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -18,7 +18,7 @@ import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
  * Builds a new ShowCertificatePasswordHandler on each get() call. Every dependency is set as a
  * field after the no-argument constructor.
  */
-public final class ScreenFactory implements c_2 {
+public final class ScreenFactory implements Factory {
   public final Provider<UserHolder> userHolderProvider;
 
   public final Provider<ActionHelper> sessionProvider;

@@ -2,7 +2,7 @@ package app.certificate.handlers;
 
 import android.content.Context;
 
-import d.b.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -17,7 +17,7 @@ import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
  * Builds a new GenerateCertificateHandler on each get() call. Its three certificate and preference
  * services go through the constructor, and the shared handler fields are set afterwards.
  */
-public final class ServiceFactory implements c_2 {
+public final class ServiceFactory implements Factory {
   public final Provider<CertificateManager> certificateManagerProvider;
 
   public final Provider<CertificateService> certificateServiceProvider;

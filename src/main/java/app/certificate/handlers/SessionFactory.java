@@ -2,7 +2,7 @@ package app.certificate.handlers;
 
 import android.content.Context;
 
-import d.b.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -14,7 +14,7 @@ import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
  * Builds a new ConnectCertificateHandler on each get() call. The handler has a no-argument
  * constructor, so its dependencies are set as fields afterwards.
  */
-public final class SessionFactory implements c_2 {
+public final class SessionFactory implements Factory {
   public final Provider<UserHolder> userHolderProvider;
 
   public final Provider<ActionHelper> sessionProvider;

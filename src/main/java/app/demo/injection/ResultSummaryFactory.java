@@ -2,10 +2,10 @@ package app.demo.injection;
 
 import app.demo.injection.account.results.ResultSummary;
 import c.h.a.a.d.l.t.b_2;
-import d.b.c_2;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class ResultSummaryFactory implements c_2
+public final class ResultSummaryFactory implements Factory
 {
 	public final ProviderModule module;
 	public final Provider<ResultSummary> summaryProvider;

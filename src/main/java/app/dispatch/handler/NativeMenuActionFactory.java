@@ -1,6 +1,6 @@
 package app.dispatch.handler;
 
-import d.b.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -9,7 +9,7 @@ import app.core.action.ActionHelper;
 
 import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
 
-public final class NativeMenuActionFactory implements c_2<ActionHandler2> {
+public final class NativeMenuActionFactory implements Factory<ActionHandler2> {
 
   public final Provider<l.b.a.c_2> settingsProvider;
 

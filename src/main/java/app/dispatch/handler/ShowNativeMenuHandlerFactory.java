@@ -1,6 +1,6 @@
 package app.dispatch.handler;
 
-import d.b.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -8,7 +8,7 @@ import app.core.action.ActionHelper;
 
 import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
 
-public final class ShowNativeMenuHandlerFactory implements c_2<ShowNativeMenuHandler> {
+public final class ShowNativeMenuHandlerFactory implements Factory<ShowNativeMenuHandler> {
 
   public final Provider<UserHolder> userHolderProvider;
 

@@ -6,7 +6,7 @@ import app.api.service.PaymentApi;
 
 import common.base.ActionHelper;
 
-import d.b.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -16,7 +16,7 @@ import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
  * Builds a new CheckScheduledMaintenanceHandler on every get(). Holders are resolved per call, not
  * kept here.
  */
-public final class AlertHandlerFactory implements c_2 {
+public final class AlertHandlerFactory implements Factory {
     public final Provider<UserHolder> userHolder;
 
     public final Provider<ActionHelper> settings;

@@ -2,7 +2,7 @@ package app.dispatch.handlers;
 
 import android.content.Context;
 
-import d.b.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -15,7 +15,7 @@ import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
 /**
  * Builds a new Cancel3DSecureHandler on each get() call and sets its fields directly.
  */
-public final class Cancel3DSecureHandlerFactory implements c_2<Cancel3DSecureHandler> {
+public final class Cancel3DSecureHandlerFactory implements Factory<Cancel3DSecureHandler> {
 
    public final Provider<UserHolder> userHolderProvider;
 

@@ -2,7 +2,7 @@ package app.dispatch.handlers;
 
 import android.content.Context;
 
-import d.b.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
 /**
  * Builds a new MustUpdateAppHandler on each get() call and sets its fields directly.
  */
-public final class ContextBoundFactory implements c_2<MustUpdateAppHandler> {
+public final class ContextBoundFactory implements Factory<MustUpdateAppHandler> {
 
    public final Provider<UserHolder> userHolderProvider;
 

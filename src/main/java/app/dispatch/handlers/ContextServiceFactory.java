@@ -2,7 +2,7 @@ package app.dispatch.handlers;
 
 import android.content.Context;
 
-import d.b.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -16,7 +16,7 @@ import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
  * Builds a new Verify3DSecureHandler on each get() call. The handler's constructor takes no
  * arguments, so all five fields are set here.
  */
-public final class ContextServiceFactory implements c_2<Verify3DSecureHandler> {
+public final class ContextServiceFactory implements Factory<Verify3DSecureHandler> {
 
    public final Provider<UserHolder> userHolderProvider;
 

@@ -1,6 +1,6 @@
 package app.dispatch.handlers;
 
-import d.b.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -16,7 +16,7 @@ import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
  * Builds a new GetCommonSystemSettingsHandler on every get(), resolving all seven holders once per
  * call.
  */
-public final class DialogHandlerFactory implements c_2 {
+public final class DialogHandlerFactory implements Factory {
     public final Provider<UserHolder> userHolder;
 
     public final Provider<ActionHelper> settings;

@@ -1,6 +1,6 @@
 package app.dispatch.handlers;
 
-import d.b.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -14,7 +14,7 @@ import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
 /**
  * Builds a new ErrorDialogHandler on every get(), resolving each holder once per call.
  */
-public final class ErrorDialogHandlerFactory implements c_2 {
+public final class ErrorDialogHandlerFactory implements Factory {
     public final Provider<UserHolder> userHolder;
 
     public final Provider<ActionHelper> settings;

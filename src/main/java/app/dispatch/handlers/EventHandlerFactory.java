@@ -2,7 +2,7 @@ package app.dispatch.handlers;
 
 import android.content.Context;
 
-import d.b.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -14,7 +14,7 @@ import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
  * Builds a new DetectCardHandler on every get(), resolving the user, settings and event bus once
  * per call.
  */
-public final class EventHandlerFactory implements c_2 {
+public final class EventHandlerFactory implements Factory {
     public final Provider<UserHolder> userHolder;
 
     public final Provider<ActionHelper> settings;

@@ -2,7 +2,7 @@ package app.dispatch.handlers;
 
 import android.content.Context;
 
-import d.b.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -16,7 +16,7 @@ import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
  * Builds a new SystemPushHandler on each get() call. The eventBusProvider value goes to the
  * constructor and the rest are set on fields afterwards.
  */
-public final class GatewayFactory implements c_2<SystemPushHandler> {
+public final class GatewayFactory implements Factory<SystemPushHandler> {
 
    public final Provider<l.b.a.c_2> eventBusProvider;
 

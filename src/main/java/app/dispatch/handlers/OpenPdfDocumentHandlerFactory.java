@@ -2,7 +2,7 @@ package app.dispatch.handlers;
 
 import android.content.Context;
 
-import d.b.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -16,7 +16,7 @@ import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
 /**
  * Builds a new OpenPdfDocumentHandler on each get() call and sets all five of its fields.
  */
-public final class OpenPdfDocumentHandlerFactory implements c_2<OpenPdfDocumentHandler> {
+public final class OpenPdfDocumentHandlerFactory implements Factory<OpenPdfDocumentHandler> {
 
    public final Provider<UserHolder> userHolderProvider;
 

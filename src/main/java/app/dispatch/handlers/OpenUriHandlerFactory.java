@@ -1,6 +1,6 @@
 package app.dispatch.handlers;
 
-import d.b.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
  * Builds a new OpenUriHandler on each get() call. Only userHolder and helper are set, because
  * execute needs nothing else.
  */
-public final class OpenUriHandlerFactory implements c_2<OpenUriHandler> {
+public final class OpenUriHandlerFactory implements Factory<OpenUriHandler> {
 
     public final Provider<UserHolder> userHolderProvider;
 

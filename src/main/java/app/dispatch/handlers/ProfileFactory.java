@@ -6,7 +6,7 @@ import app.api.service.PaymentApi;
 
 import common.base.ActionHelper;
 
-import d.b.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -15,7 +15,7 @@ import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
 /**
  * Builds a new Cancel3DSecureV2Handler on every get(). Nothing is kept between calls.
  */
-public final class ProfileFactory implements c_2 {
+public final class ProfileFactory implements Factory {
     public final Provider<UserHolder> userHolder;
 
     public final Provider<ActionHelper> settings;

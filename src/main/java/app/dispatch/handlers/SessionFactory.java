@@ -2,7 +2,7 @@ package app.dispatch.handlers;
 
 import android.content.Context;
 
-import d.b.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -17,7 +17,7 @@ import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
  * Builds a new ShowErrorMessageHandler on each get() call. The handler's constructor takes no
  * arguments, so every field is set here.
  */
-public final class SessionFactory implements c_2<ShowErrorMessageHandler> {
+public final class SessionFactory implements Factory<ShowErrorMessageHandler> {
 
    public final Provider<UserHolder> userHolderProvider;
 

@@ -1,6 +1,6 @@
 package app.dispatch.handlers;
 
-import d.b.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
  * Builds a new ShowKeyboardHandler on each get() call and sets its fields, because the handler's
  * constructor takes none of them.
  */
-public final class ShowKeyboardHandlerFactory implements c_2<ShowKeyboardHandler> {
+public final class ShowKeyboardHandlerFactory implements Factory<ShowKeyboardHandler> {
 
     public final Provider<UserHolder> userHolderProvider;
 

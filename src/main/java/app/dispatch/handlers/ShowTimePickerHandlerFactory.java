@@ -1,6 +1,6 @@
 package app.dispatch.handlers;
 
-import d.b.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
  * Builds a new ShowTimePickerHandler on each get() call. Only userHolder and helper are set,
  * because the dialog reaches its activity through IfobsApplication.
  */
-public final class ShowTimePickerHandlerFactory implements c_2<ShowTimePickerHandler> {
+public final class ShowTimePickerHandlerFactory implements Factory<ShowTimePickerHandler> {
 
     public final Provider<UserHolder> userHolderProvider;
 

@@ -1,6 +1,6 @@
 package app.dispatch.handlers;
 
-import d.b.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -27,7 +27,7 @@ import ua.com.cs.ifobs.mobile.core.model.dto.settings.info.PushRequest;
  * Builds a new UserLegalityHandler on every get(). The event bus is resolved first because the
  * handler's constructor takes it.
  */
-public final class UserLegalityHandlerFactory implements c_2 {
+public final class UserLegalityHandlerFactory implements Factory {
     public final Provider<l.b.a.c_2> eventBus;
 
     public final Provider<UserHolder> userHolder;

@@ -1,6 +1,6 @@
 package app.dispatch.handlers;
 
-import d.b.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import app.auth.AuthService;
  * Builds an UntrustedDeviceErrorHandler through its constructor and calls get() on
  * authServiceProvider each time.
  */
-public final class WrappedFactory implements c_2<UntrustedDeviceErrorHandler> {
+public final class WrappedFactory implements Factory<UntrustedDeviceErrorHandler> {
 
    public final Provider<AuthService> authServiceProvider;
 

@@ -1,6 +1,6 @@
 package app.dispatch.handlers2;
 
-import d.b.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
  * Builds a new ChangeSmsToPushHandler on each call. The eventBusProvider value is a constructor
  * argument, and the user holder and action helper are set as fields afterwards.
  */
-public final class ActionHandlerFactory implements c_2 {
+public final class ActionHandlerFactory implements Factory {
   public final Provider<l.b.a.c_2> eventBusProvider;
 
   public final Provider<UserHolder> userHolderProvider;

@@ -2,7 +2,7 @@ package app.dispatch.handlers2;
 
 import android.content.Context;
 
-import d.b.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -15,7 +15,7 @@ import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
  * Builds a new GetSignByTrustKeyHandler on each get().
  */
 public final class AppContextHandlerProvider
-    implements c_2
+    implements Factory
 {
     public final Provider<DeviceInfo> deviceInfo;
     public final Provider<Context> context;

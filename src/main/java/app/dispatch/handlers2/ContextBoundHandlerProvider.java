@@ -2,7 +2,7 @@ package app.dispatch.handlers2;
 
 import android.content.Context;
 
-import d.b.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -14,7 +14,7 @@ import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
  * Builds a new AddTrustedDeviceHandler on each get().
  */
 public final class ContextBoundHandlerProvider
-    implements c_2
+    implements Factory
 {
     public final Provider<l.b.a.c_2> eventBus;
     public final Provider<Context> context;

@@ -1,6 +1,6 @@
 package app.dispatch.handlers2;
 
-import d.b.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -14,7 +14,7 @@ import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
  * Builds a new DemoLoginHandler on each call, so previewShown starts false every time. preferences
  * must be set, because the dialog dismiss listener reads the stored preview index through it.
  */
-public final class DemoLoginHandlerFactory implements c_2 {
+public final class DemoLoginHandlerFactory implements Factory {
   public final Provider<UserHolder> userHolderProvider;
 
   public final Provider<ActionHelper> sessionProvider;

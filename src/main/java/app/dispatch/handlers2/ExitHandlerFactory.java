@@ -1,6 +1,6 @@
 package app.dispatch.handlers2;
 
-import d.b.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
  * Builds a new ExitHandler on each call. listener comes from eventBusProvider and must be
  * non-null, because ExitHandler uses it without checking.
  */
-public final class ExitHandlerFactory implements c_2 {
+public final class ExitHandlerFactory implements Factory {
   public final Provider<UserHolder> userHolderProvider;
 
   public final Provider<ActionHelper> sessionProvider;

@@ -1,6 +1,6 @@
 package app.dispatch.handlers2;
 
-import d.b.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -15,7 +15,7 @@ import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
  * bus and device id provider alongside the inherited user holder and helper.
  */
 public final class ExtendedHandlerProvider
-    implements c_2
+    implements Factory
 {
     public final Provider<DeviceIdProvider> credentialsHolder;
     public final Provider<l.b.a.c_2> eventBus;

@@ -1,6 +1,6 @@
 package app.dispatch.handlers2;
 
-import d.b.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -16,7 +16,7 @@ import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
  * and assigned to the handler's public fields.
  */
 public final class GetAvatarHandlerProvider
-    implements c_2
+    implements Factory
 {
     public final Provider<MobileApi> userService;
 

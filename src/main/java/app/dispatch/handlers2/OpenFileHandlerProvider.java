@@ -1,6 +1,6 @@
 package app.dispatch.handlers2;
 
-import d.b.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
  * Creates a new OpenFileHandler on each get(), with only the inherited user holder and helper set.
  */
 public final class OpenFileHandlerProvider
-    implements c_2
+    implements Factory
 {
     public final Provider<UserHolder> userHolder;
     public final Provider<ActionHelper> helper;

@@ -1,6 +1,6 @@
 package app.dispatch.handlers2;
 
-import d.b.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -29,7 +29,7 @@ import ua.com.cs.ifobs.mobile.core.model.dto.settings.info.PushRequest;
  * example. Follow the assignments in get(), not the names.
  */
 public final class SettingsHandlerProvider
-    implements c_2
+    implements Factory
 {
     public final Provider<PushApi> settingsService;
     public final Provider<DeviceIdProvider> pushSettingsProvider;

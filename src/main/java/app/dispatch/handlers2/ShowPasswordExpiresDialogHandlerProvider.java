@@ -1,6 +1,6 @@
 package app.dispatch.handlers2;
 
-import d.b.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
  * holder and helper.
  */
 public final class ShowPasswordExpiresDialogHandlerProvider
-    implements c_2
+    implements Factory
 {
     public final Provider<UserHolder> userHolder;
     public final Provider<ActionHelper> helper;

@@ -1,6 +1,6 @@
 package app.dispatch.handlers2;
 
-import d.b.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -17,7 +17,7 @@ import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
  * sessionHolder, deviceIdProvider, userSession, authService and eventBus, so none of those
  * resolved values may be null.
  */
-public final class UserAuthTypeHandlerFactory implements c_2 {
+public final class UserAuthTypeHandlerFactory implements Factory {
   public final Provider<UserHolder> userHolderProvider;
 
   public final Provider<ActionHelper> sessionProvider;

@@ -1,6 +1,6 @@
 package app.dispatch.handlers2;
 
-import d.b.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -15,7 +15,7 @@ import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
  * holder, helper, biometric storage and fingerprint authenticator assigned.
  */
 public final class UserAwareHandlerProvider
-    implements c_2
+    implements Factory
 {
     public final Provider<UserHolder> userHolder;
     public final Provider<ActionHelper> helper;

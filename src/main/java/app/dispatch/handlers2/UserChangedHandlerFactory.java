@@ -1,6 +1,6 @@
 package app.dispatch.handlers2;
 
-import d.b.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
  * Builds a new UserChangedHandler on each call. listener is filled from eventBusProvider, so the
  * change event is sent whenever that value is non-null.
  */
-public final class UserChangedHandlerFactory implements c_2 {
+public final class UserChangedHandlerFactory implements Factory {
   public final Provider<UserHolder> userHolderProvider;
 
   public final Provider<ActionHelper> sessionProvider;

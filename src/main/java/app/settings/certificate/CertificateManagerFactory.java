@@ -2,7 +2,7 @@ package app.settings.certificate;
 
 import android.content.Context;
 
-import d.b.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -14,7 +14,7 @@ import app.session.UserSession;
 import ua.com.cs.ifobs.mobile.core.model.dto.common.input.ShowInputDialogRequest;
 import ua.com.cs.ifobs.mobile.core.model.dto.settings.certificate.CryptedKeysRequest;
 
-public final class CertificateManagerFactory implements c_2<CertificateManagerImpl> {
+public final class CertificateManagerFactory implements Factory<CertificateManagerImpl> {
 
   public final Provider<RequestExecutor> certificateStore;
 

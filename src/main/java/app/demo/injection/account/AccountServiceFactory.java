@@ -2,7 +2,7 @@ package app.demo.injection.account;
 
 import app.api.request.RequestExecutor;
 import app.xml.XmlConverter;
-import d.b.c_2;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import ua.com.cs.ifobs.mobile.core.model.dto.account.SelectAccountResponse;
 import ua.com.cs.ifobs.mobile.core.model.dto.account.email.AccountStatementToEmailResponse;
@@ -14,7 +14,7 @@ import ua.com.cs.ifobs.mobile.core.model.dto.account.operation.AccountOperationR
 /**
  * Each get() creates a new AccountServiceImpl.
  */
-public final class AccountServiceFactory implements c_2
+public final class AccountServiceFactory implements Factory
 {
 	public final Provider<RequestExecutor> contextProvider;
 	public final Provider<XmlConverter> loaderProvider;

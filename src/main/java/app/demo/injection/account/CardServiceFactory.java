@@ -2,7 +2,7 @@ package app.demo.injection.account;
 
 import app.api.request.RequestExecutor;
 import app.xml.XmlConverter;
-import d.b.c_2;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import ua.com.cs.ifobs.mobile.core.model.dto.card.detail.GetCardResponse;
 import ua.com.cs.ifobs.mobile.core.model.dto.card.detail.limit.GetLimitTermsRequest;
@@ -13,7 +13,7 @@ import ua.com.cs.ifobs.mobile.core.model.dto.card.list.CardListRequest;
  * Each get() creates a new CardServiceImpl; the request and response providers are passed on so
  * that each call takes its own object.
  */
-public final class CardServiceFactory implements c_2
+public final class CardServiceFactory implements Factory
 {
 	public final Provider<RequestExecutor> contextProvider;
 	public final Provider<XmlConverter> loaderProvider;

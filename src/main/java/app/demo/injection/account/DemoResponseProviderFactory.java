@@ -3,7 +3,7 @@ package app.demo.injection.account;
 import app.api.request.RequestExecutor;
 import app.packet.DeviceInfo;
 import app.xml.XmlConverter;
-import d.b.c_2;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import ua.com.cs.ifobs.mobile.core.model.dto.account.operation.AccountOperationMapResponse;
 import ua.com.cs.ifobs.mobile.core.model.dto.card.operation.CardOperationMapResponse;
@@ -19,7 +19,7 @@ import ua.com.cs.ifobs.mobile.core.model.dto.service.map.MarkerListResponse;
 /**
  * Each get() builds a new DemoResponseProvider; no instance is reused.
  */
-public final class DemoResponseProviderFactory implements c_2
+public final class DemoResponseProviderFactory implements Factory
 {
 	public final Provider<RequestExecutor> contextProvider;
 	public final Provider<XmlConverter> loaderProvider;

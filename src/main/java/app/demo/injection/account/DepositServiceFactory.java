@@ -4,7 +4,7 @@ import app.api.request.RequestExecutor;
 import app.api.service.AccountService;
 import app.api.service.CardService;
 import app.xml.XmlConverter;
-import d.b.c_2;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import ua.com.cs.ifobs.mobile.core.model.dto.account.list.AccountListRequest;
 import ua.com.cs.ifobs.mobile.core.model.dto.card.list.CardListRequest;
@@ -13,7 +13,7 @@ import ua.com.cs.ifobs.mobile.core.model.dto.card.list.CardListRequest;
  * Each get() creates a new DepositServiceImpl; the account and card services are fixed at creation,
  * the request providers are passed on so that each call takes its own request.
  */
-public final class DepositServiceFactory implements c_2
+public final class DepositServiceFactory implements Factory
 {
 	public final Provider<RequestExecutor> contextProvider;
 	public final Provider<XmlConverter> loaderProvider;

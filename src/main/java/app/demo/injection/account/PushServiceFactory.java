@@ -2,13 +2,13 @@ package app.demo.injection.account;
 
 import app.api.request.RequestExecutor;
 import app.xml.XmlConverter;
-import d.b.c_2;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Each get() creates a new PushRemoteService.
  */
-public final class PushServiceFactory implements c_2
+public final class PushServiceFactory implements Factory
 {
 	public final Provider<RequestExecutor> contextProvider;
 	public final Provider<XmlConverter> loaderProvider;

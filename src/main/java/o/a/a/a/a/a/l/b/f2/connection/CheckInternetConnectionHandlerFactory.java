@@ -1,6 +1,6 @@
 package o.a.a.a.a.a.l.b.f2.connection;
 
-import d.b.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
  * Builds a new CheckInternetConnectionHandler on each call. It gets no Context because the handler
  * reads connectivity through the static main activity.
  */
-public final class CheckInternetConnectionHandlerFactory implements c_2 {
+public final class CheckInternetConnectionHandlerFactory implements Factory {
   public final Provider<UserHolder> userHolderProvider;
 
   public final Provider<ActionHelper> sessionProvider;
