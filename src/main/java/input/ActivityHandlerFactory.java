@@ -11,10 +11,10 @@ import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
 public final class ActivityHandlerFactory implements Factory {
 	public final Provider<UserHolder> userHolderProvider;
 	public final Provider<ActionHelper> handlerProvider;
-	public final Provider<l.b.a.c_2> responseProvider;
+	public final Provider<org.greenrobot.eventbus.EventBus> responseProvider;
 
 	public ActivityHandlerFactory(Provider<UserHolder> userHolderProvider, Provider<ActionHelper> handlerProvider,
-			Provider<l.b.a.c_2> responseProvider) {
+			Provider<org.greenrobot.eventbus.EventBus> responseProvider) {
 		this.userHolderProvider = userHolderProvider;
 		this.handlerProvider = handlerProvider;
 		this.responseProvider = responseProvider;

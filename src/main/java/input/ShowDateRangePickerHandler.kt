@@ -26,7 +26,7 @@ class ShowDateRangePickerHandler :
 
             override fun onSelectDate(date: Date, view: View) {}
         }
-        l.b.a.EventBus.q.f(DateRangeSelectEvent(action.from ?: Date(), action.to, action.minDate, action.maxDate,
+        org.greenrobot.eventbus.EventBus.getDefault().post(DateRangeSelectEvent(action.from ?: Date(), action.to, action.minDate, action.maxDate,
             action.rangeDays, action.selectionMode, listener))
         return null
     }

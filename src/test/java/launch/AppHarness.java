@@ -68,7 +68,7 @@ public final class AppHarness {
      * would, and hands the poster its message again.
      */
     private static void freshBus() {
-        org.greenrobot.eventbus.EventBus bus = l.b.a.EventBus.q;
+        org.greenrobot.eventbus.EventBus bus = org.greenrobot.eventbus.EventBus.getDefault();
         if (bus == null) {
             return;
         }

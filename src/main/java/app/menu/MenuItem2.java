@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import bank.client.mobile.android.app.core.event.navigation.ShowPageEvent;
-import l.b.a.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import ua.com.cs.ifobs.mobile.core.model.enums.ItemType;
 
 /**
@@ -27,7 +27,7 @@ public class MenuItem2 {
         if (action != null) {
             action.onClick(v);
         } else if (type != null) {
-            EventBus.q.f(new ShowPageEvent(type));
+            EventBus.getDefault().post(new ShowPageEvent(type));
         }
     };
 

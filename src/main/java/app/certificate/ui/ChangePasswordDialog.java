@@ -15,7 +15,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
 
-import l.b.a.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 import app.auth.DialogManager;
@@ -136,7 +136,7 @@ public class ChangePasswordDialog extends Dialog {
         // Only the two buttons or onHideDialogs can close the dialog.
         setCancelable(false);
 
-        eventBus.j(this);
+        eventBus.register(this);
     }
 
     /**
@@ -193,7 +193,7 @@ public class ChangePasswordDialog extends Dialog {
 
     @Override
     public void dismiss() {
-        eventBus.l(this);
+        eventBus.unregister(this);
         super.dismiss();
     }
 

@@ -11,14 +11,14 @@ import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
 
 public final class NativeMenuActionFactory implements Factory<ActionHandler2> {
 
-  public final Provider<l.b.a.c_2> settingsProvider;
+  public final Provider<org.greenrobot.eventbus.EventBus> settingsProvider;
 
   public final Provider<UserHolder> userHolderProvider;
 
   public final Provider<ActionHelper> actionHelperProvider;
 
   public NativeMenuActionFactory(
-      Provider<l.b.a.c_2> settingsProvider,
+      Provider<org.greenrobot.eventbus.EventBus> settingsProvider,
       Provider<UserHolder> userHolderProvider,
       Provider<ActionHelper> actionHelperProvider) {
     this.settingsProvider = settingsProvider;

@@ -4,7 +4,7 @@ import com.gwtplatform.dispatch.server.ExecutionContext;
 import com.gwtplatform.dispatch.shared.Action;
 import com.gwtplatform.dispatch.shared.Result;
 
-import l.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import app.event.menu.ShowMenuEvent;
 import app.dispatch.handlers.ActionHandler3;
@@ -14,7 +14,7 @@ import ua.com.cs.ifobs.mobile.dispatch.utils.Callback;
 
 public class ShowNativeMenuHandler extends ActionHandler3 {
 
-    public c_2 eventBus;
+    public EventBus eventBus;
 
     public ShowNativeMenuHandler() {
         super(ShowNativeMenuAction.class);
@@ -22,7 +22,7 @@ public class ShowNativeMenuHandler extends ActionHandler3 {
 
     @Override
     public Result executeAction(Action action, ExecutionContext context, Callback callback) {
-        eventBus.f(new ShowMenuEvent());
+        eventBus.post(new ShowMenuEvent());
         return null;
     }
 }

@@ -14,12 +14,12 @@ public final class ShowNativeMenuHandlerFactory implements Factory<ShowNativeMen
 
   public final Provider<ActionHelper> actionHelperProvider;
 
-  public final Provider<l.b.a.c_2> eventBusProvider;
+  public final Provider<org.greenrobot.eventbus.EventBus> eventBusProvider;
 
   public ShowNativeMenuHandlerFactory(
       Provider<UserHolder> userHolderProvider,
       Provider<ActionHelper> actionHelperProvider,
-      Provider<l.b.a.c_2> eventBusProvider) {
+      Provider<org.greenrobot.eventbus.EventBus> eventBusProvider) {
     this.userHolderProvider = userHolderProvider;
     this.actionHelperProvider = actionHelperProvider;
     this.eventBusProvider = eventBusProvider;

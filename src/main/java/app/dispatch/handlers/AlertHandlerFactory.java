@@ -23,11 +23,11 @@ public final class AlertHandlerFactory implements Factory {
 
     public final Provider<Context> context;
 
-    public final Provider<l.b.a.c_2> eventBus;
+    public final Provider<org.greenrobot.eventbus.EventBus> eventBus;
 
     public final Provider<PaymentApi> analytics;
 
-    public AlertHandlerFactory(Provider<UserHolder> userHolderProvider, Provider<ActionHelper> settingsProvider, Provider<Context> contextProvider, Provider<l.b.a.c_2> eventBusProvider, Provider<PaymentApi> analyticsProvider) {
+    public AlertHandlerFactory(Provider<UserHolder> userHolderProvider, Provider<ActionHelper> settingsProvider, Provider<Context> contextProvider, Provider<org.greenrobot.eventbus.EventBus> eventBusProvider, Provider<PaymentApi> analyticsProvider) {
         this.userHolder = userHolderProvider;
         this.settings = settingsProvider;
         this.context = contextProvider;

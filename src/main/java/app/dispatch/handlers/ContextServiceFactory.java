@@ -24,12 +24,12 @@ public final class ContextServiceFactory implements Factory<Verify3DSecureHandle
 
    public final Provider<Context> contextProvider;
 
-   public final Provider<l.b.a.c_2> eventBusProvider;
+   public final Provider<org.greenrobot.eventbus.EventBus> eventBusProvider;
 
    public final Provider<PaymentApi> paymentApiProvider;
 
    public ContextServiceFactory(Provider<UserHolder> userHolderProvider, Provider<ActionHelper> helperProvider,
-                                Provider<Context> contextProvider, Provider<l.b.a.c_2> eventBusProvider,
+                                Provider<Context> contextProvider, Provider<org.greenrobot.eventbus.EventBus> eventBusProvider,
                                 Provider<PaymentApi> paymentApiProvider) {
       this.userHolderProvider = userHolderProvider;
       this.helperProvider = helperProvider;

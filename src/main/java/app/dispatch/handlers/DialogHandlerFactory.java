@@ -27,11 +27,11 @@ public final class DialogHandlerFactory implements Factory {
 
     public final Provider<AppPreferences> dataService;
 
-    public final Provider<l.b.a.c_2> eventBus;
+    public final Provider<org.greenrobot.eventbus.EventBus> eventBus;
 
     public final Provider<Boolean> showErrorEnabled;
 
-    public DialogHandlerFactory(Provider<UserHolder> userHolderProvider, Provider<ActionHelper> settingsProvider, Provider<MobileApi> resourcesProvider, Provider<UserSession> optionsProvider, Provider<AppPreferences> dataServiceProvider, Provider<l.b.a.c_2> eventBusProvider, Provider<Boolean> showErrorEnabledProvider) {
+    public DialogHandlerFactory(Provider<UserHolder> userHolderProvider, Provider<ActionHelper> settingsProvider, Provider<MobileApi> resourcesProvider, Provider<UserSession> optionsProvider, Provider<AppPreferences> dataServiceProvider, Provider<org.greenrobot.eventbus.EventBus> eventBusProvider, Provider<Boolean> showErrorEnabledProvider) {
         this.userHolder = userHolderProvider;
         this.settings = settingsProvider;
         this.resources = resourcesProvider;

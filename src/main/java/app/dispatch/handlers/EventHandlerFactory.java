@@ -21,9 +21,9 @@ public final class EventHandlerFactory implements Factory {
 
     public final Provider<Context> context;
 
-    public final Provider<l.b.a.c_2> eventBus;
+    public final Provider<org.greenrobot.eventbus.EventBus> eventBus;
 
-    public EventHandlerFactory(Provider<UserHolder> userHolderProvider, Provider<ActionHelper> settingsProvider, Provider<Context> contextProvider, Provider<l.b.a.c_2> eventBusProvider) {
+    public EventHandlerFactory(Provider<UserHolder> userHolderProvider, Provider<ActionHelper> settingsProvider, Provider<Context> contextProvider, Provider<org.greenrobot.eventbus.EventBus> eventBusProvider) {
         this.userHolder = userHolderProvider;
         this.settings = settingsProvider;
         this.context = contextProvider;

@@ -18,7 +18,7 @@ import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
  */
 public final class GatewayFactory implements Factory<SystemPushHandler> {
 
-   public final Provider<l.b.a.c_2> eventBusProvider;
+   public final Provider<org.greenrobot.eventbus.EventBus> eventBusProvider;
 
    public final Provider<UserHolder> userHolderProvider;
 
@@ -28,7 +28,7 @@ public final class GatewayFactory implements Factory<SystemPushHandler> {
 
    public final Provider<MobileApi> userServiceProvider;
 
-   public GatewayFactory(Provider<l.b.a.c_2> eventBusProvider, Provider<UserHolder> userHolderProvider,
+   public GatewayFactory(Provider<org.greenrobot.eventbus.EventBus> eventBusProvider, Provider<UserHolder> userHolderProvider,
                          Provider<ActionHelper> helperProvider, Provider<Context> contextProvider,
                          Provider<MobileApi> userServiceProvider) {
       this.eventBusProvider = eventBusProvider;

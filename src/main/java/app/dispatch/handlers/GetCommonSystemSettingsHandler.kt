@@ -8,7 +8,7 @@ import app.events.LoadingFinishedEvent
 import app.events.LoadingStartedEvent
 import app.session.UserSession
 import com.gwtplatform.dispatch.server.ExecutionContext
-import l.b.a.c_2 as EventBus
+import org.greenrobot.eventbus.EventBus
 import java.util.ArrayList
 import ua.com.cs.ifobs.mobile.core.model.annotation.UseContactsFromCommonSystemSettings
 import ua.com.cs.ifobs.mobile.core.model.dto.settings.CommonSystemSettings
@@ -37,7 +37,7 @@ open class GetCommonSystemSettingsHandler : BackgroundActionHandler<GetCommonSys
         try {
             // This is paired with the LoadingFinishedEvent in finally, so loading also ends on
             // failure.
-            eventBus.f(LoadingStartedEvent())
+            eventBus.post(LoadingStartedEvent())
             val result = settingsService.getCommonSystemSettings()
             val settings = result.settings
             // Settings are saved before contacts are built, so a later failure leaves them stored
@@ -55,7 +55,7 @@ open class GetCommonSystemSettingsHandler : BackgroundActionHandler<GetCommonSys
         } catch (ex: Exception) {
             callback!!.onFailure(ex)
         } finally {
-            eventBus.f(LoadingFinishedEvent())
+            eventBus.post(LoadingFinishedEvent())
         }
         // The result goes through the callback, and the return value is always null.
         return null

@@ -2,7 +2,7 @@ package app.dispatch.handlers;
 
 import com.gwtplatform.dispatch.server.ExecutionContext;
 
-import l.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import app.dispatch.base.BaseActionHandler;
 import app.events.keyboard.HideKeyboardEvent;
@@ -19,7 +19,7 @@ public class HideKeyboardHandler extends BaseActionHandler<HideKeyboardAction, H
     /**
      * Set by HideKeyboardHandlerFactory and used by execute without a null check.
      */
-    public c_2 dispatcher;
+    public EventBus dispatcher;
 
     public HideKeyboardHandler() {
         super(HideKeyboardAction.class);
@@ -28,7 +28,7 @@ public class HideKeyboardHandler extends BaseActionHandler<HideKeyboardAction, H
     @Override
     public HideKeyboardResult execute(HideKeyboardAction action, ExecutionContext context) {
 
-        dispatcher.f(new HideKeyboardEvent());
+        dispatcher.post(new HideKeyboardEvent());
 
         return new HideKeyboardResult();
     }

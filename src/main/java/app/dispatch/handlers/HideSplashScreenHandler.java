@@ -2,7 +2,7 @@ package app.dispatch.handlers;
 
 import com.gwtplatform.dispatch.server.ExecutionContext;
 
-import l.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import app.dispatch.base.BaseActionHandler;
 import app.events.HideSplashScreenEvent;
@@ -19,7 +19,7 @@ public class HideSplashScreenHandler extends BaseActionHandler<HideSplashScreenA
     /**
      * Set by HideSplashScreenHandlerFactory before execute can run.
      */
-    public c_2 dispatcher;
+    public EventBus dispatcher;
 
     public HideSplashScreenHandler() {
         super(HideSplashScreenAction.class);
@@ -28,7 +28,7 @@ public class HideSplashScreenHandler extends BaseActionHandler<HideSplashScreenA
     @Override
     public HideSplashScreenResult execute(HideSplashScreenAction action, ExecutionContext context) {
 
-        dispatcher.f(new HideSplashScreenEvent());
+        dispatcher.post(new HideSplashScreenEvent());
 
         return new HideSplashScreenResult();
     }

@@ -2,7 +2,7 @@ package app.dispatch.handlers;
 
 import com.gwtplatform.dispatch.server.ExecutionContext;
 
-import l.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import app.dispatch.base.BaseActionHandler;
 import app.events.HasDepositsEvent;
@@ -19,7 +19,7 @@ public class NotifyHasDepositsHandler extends BaseActionHandler<NotifyHasDeposit
     /**
      * Set by NotifyHasDepositsHandlerFactory and used by execute without a null check.
      */
-    public c_2 dispatcher;
+    public EventBus dispatcher;
 
     public NotifyHasDepositsHandler() {
         super(NotifyHasDepositsAction.class);
@@ -28,7 +28,7 @@ public class NotifyHasDepositsHandler extends BaseActionHandler<NotifyHasDeposit
     @Override
     public NotifyHasDepositsResult execute(NotifyHasDepositsAction action, ExecutionContext context) {
 
-        dispatcher.f(new HasDepositsEvent());
+        dispatcher.post(new HasDepositsEvent());
 
         return new NotifyHasDepositsResult();
     }

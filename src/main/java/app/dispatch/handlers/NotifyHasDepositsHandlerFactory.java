@@ -18,10 +18,10 @@ public final class NotifyHasDepositsHandlerFactory implements Factory<NotifyHasD
 
     public final Provider<ActionHelper> helperProvider;
 
-    public final Provider<l.b.a.c_2> eventBusProvider;
+    public final Provider<org.greenrobot.eventbus.EventBus> eventBusProvider;
 
     public NotifyHasDepositsHandlerFactory(Provider<UserHolder> userHolderProvider, Provider<ActionHelper> helperProvider,
-                                           Provider<l.b.a.c_2> eventBusProvider) {
+                                           Provider<org.greenrobot.eventbus.EventBus> eventBusProvider) {
         this.userHolderProvider = userHolderProvider;
         this.helperProvider = helperProvider;
         this.eventBusProvider = eventBusProvider;

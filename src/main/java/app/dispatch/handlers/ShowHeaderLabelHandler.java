@@ -2,7 +2,7 @@ package app.dispatch.handlers;
 
 import com.gwtplatform.dispatch.server.ExecutionContext;
 
-import l.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import app.dispatch.base.BaseActionHandler;
 import bank.client.mobile.android.app.core.event.navigation.SetHeaderLabelEvent;
@@ -17,9 +17,9 @@ import ua.com.cs.ifobs.mobile.dispatch.action.android.ShowHeaderLabelResult;
  */
 public class ShowHeaderLabelHandler extends BaseActionHandler<ShowHeaderLabelAction, ShowHeaderLabelResult> {
 
-    public final c_2 dispatcher;
+    public final EventBus dispatcher;
 
-    public ShowHeaderLabelHandler(c_2 dispatcher) {
+    public ShowHeaderLabelHandler(EventBus dispatcher) {
         super(ShowHeaderLabelAction.class);
         this.dispatcher = dispatcher;
     }
@@ -27,7 +27,7 @@ public class ShowHeaderLabelHandler extends BaseActionHandler<ShowHeaderLabelAct
     @Override
     public ShowHeaderLabelResult execute(ShowHeaderLabelAction action, ExecutionContext context) {
 
-        dispatcher.f(new SetHeaderLabelEvent(action.getTitle()));
+        dispatcher.post(new SetHeaderLabelEvent(action.getTitle()));
 
         return new ShowHeaderLabelResult();
     }

@@ -2,7 +2,7 @@ package app.dispatch.handlers;
 
 import com.gwtplatform.dispatch.server.ExecutionContext;
 
-import l.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import app.dispatch.base.BaseActionHandler;
 import app.events.ShowKeyboardEvent;
@@ -19,7 +19,7 @@ public class ShowKeyboardHandler extends BaseActionHandler<ShowKeyboardAction, S
     /**
      * Set by ShowKeyboardHandlerFactory before execute can run.
      */
-    public c_2 dispatcher;
+    public EventBus dispatcher;
 
     public ShowKeyboardHandler() {
         super(ShowKeyboardAction.class);
@@ -28,7 +28,7 @@ public class ShowKeyboardHandler extends BaseActionHandler<ShowKeyboardAction, S
     @Override
     public ShowKeyboardResult execute(ShowKeyboardAction action, ExecutionContext context) {
 
-        dispatcher.f(new ShowKeyboardEvent());
+        dispatcher.post(new ShowKeyboardEvent());
 
         return new ShowKeyboardResult();
     }

@@ -13,7 +13,7 @@ import app.events.ExitEvent;
 import app.certificate.ui.PreviewDialog;
 import app.format.AmountFormatter;
 
-import l.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import ua.com.cs.ifobs.mobile.android.application.IfobsApplication;
 import ua.com.cs.ifobs.mobile.android.otp.R;
@@ -26,7 +26,7 @@ import ua.com.cs.ifobs.mobile.core.model.dto.common.user.User;
  */
 public class UserLegalityHandler extends LoginActionHandler {
 
-    public UserLegalityHandler(c_2 eventBus) {
+    public UserLegalityHandler(EventBus eventBus) {
         super(eventBus);
     }
 

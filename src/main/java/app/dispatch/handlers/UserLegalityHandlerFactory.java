@@ -28,7 +28,7 @@ import ua.com.cs.ifobs.mobile.core.model.dto.settings.info.PushRequest;
  * handler's constructor takes it.
  */
 public final class UserLegalityHandlerFactory implements Factory {
-    public final Provider<l.b.a.c_2> eventBus;
+    public final Provider<org.greenrobot.eventbus.EventBus> eventBus;
 
     public final Provider<UserHolder> userHolder;
 
@@ -78,7 +78,7 @@ public final class UserLegalityHandlerFactory implements Factory {
      * Takes 23 holders, and their order must match the parameter list exactly. Several share the
      * types Provider<Boolean> and Provider<String>, so a swap would still compile.
      */
-    public UserLegalityHandlerFactory(Provider<l.b.a.c_2> eventBusProvider, Provider<UserHolder> userHolderProvider, Provider<ActionHelper> settingsProvider, Provider<MobileApi> resourcesProvider, Provider<PushApi> networkProvider, Provider<CertificateManager> clientProvider, Provider<CertificateService> cacheProvider, Provider<UserSession> storeProvider, Provider<ChangePushTTLRequest> pushTtlRequestProvider, Provider<PushRequest> pushRequestProvider, Provider<AppPreferences> dataServiceProvider, Provider<FingerprintAuthenticator> pushControllerProvider, Provider<BiometricStorage> pushSchedulerProvider, Provider<AuthService> authServiceProvider, Provider<DeviceIdProvider> pushSettingsProvider, Provider<DontShowAgainStorage> notificationFactoryProvider, Provider<DeviceTokenStore> featureFlagsProvider, Provider<Boolean> legalCheckEnabledProvider, Provider<Boolean> updateCheckEnabledProvider, Provider<Boolean> debugModeProvider, Provider<String> appVersionProvider, Provider<String> deviceIdProvider, Provider<Boolean> pushEnabledProvider) {
+    public UserLegalityHandlerFactory(Provider<org.greenrobot.eventbus.EventBus> eventBusProvider, Provider<UserHolder> userHolderProvider, Provider<ActionHelper> settingsProvider, Provider<MobileApi> resourcesProvider, Provider<PushApi> networkProvider, Provider<CertificateManager> clientProvider, Provider<CertificateService> cacheProvider, Provider<UserSession> storeProvider, Provider<ChangePushTTLRequest> pushTtlRequestProvider, Provider<PushRequest> pushRequestProvider, Provider<AppPreferences> dataServiceProvider, Provider<FingerprintAuthenticator> pushControllerProvider, Provider<BiometricStorage> pushSchedulerProvider, Provider<AuthService> authServiceProvider, Provider<DeviceIdProvider> pushSettingsProvider, Provider<DontShowAgainStorage> notificationFactoryProvider, Provider<DeviceTokenStore> featureFlagsProvider, Provider<Boolean> legalCheckEnabledProvider, Provider<Boolean> updateCheckEnabledProvider, Provider<Boolean> debugModeProvider, Provider<String> appVersionProvider, Provider<String> deviceIdProvider, Provider<Boolean> pushEnabledProvider) {
         this.eventBus = eventBusProvider;
         this.userHolder = userHolderProvider;
         this.settings = settingsProvider;

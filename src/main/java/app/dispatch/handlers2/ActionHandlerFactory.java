@@ -13,13 +13,13 @@ import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
  * argument, and the user holder and action helper are set as fields afterwards.
  */
 public final class ActionHandlerFactory implements Factory {
-  public final Provider<l.b.a.c_2> eventBusProvider;
+  public final Provider<org.greenrobot.eventbus.EventBus> eventBusProvider;
 
   public final Provider<UserHolder> userHolderProvider;
 
   public final Provider<ActionHelper> sessionProvider;
 
-  public ActionHandlerFactory(Provider<l.b.a.c_2> eventBusProvider,
+  public ActionHandlerFactory(Provider<org.greenrobot.eventbus.EventBus> eventBusProvider,
       Provider<UserHolder> userHolderProvider, Provider<ActionHelper> sessionProvider) {
     this.eventBusProvider = eventBusProvider;
     this.userHolderProvider = userHolderProvider;

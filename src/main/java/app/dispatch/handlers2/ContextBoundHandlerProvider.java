@@ -16,13 +16,13 @@ import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserHolder;
 public final class ContextBoundHandlerProvider
     implements Factory
 {
-    public final Provider<l.b.a.c_2> eventBus;
+    public final Provider<org.greenrobot.eventbus.EventBus> eventBus;
     public final Provider<Context> context;
 
     public final Provider<ActionHelper> helper;
     public final Provider<UserHolder> userHolder;
 
-    public ContextBoundHandlerProvider(Provider<l.b.a.c_2> eventBus, Provider<UserHolder> userHolder, Provider<ActionHelper> helper, Provider<Context> context) {
+    public ContextBoundHandlerProvider(Provider<org.greenrobot.eventbus.EventBus> eventBus, Provider<UserHolder> userHolder, Provider<ActionHelper> helper, Provider<Context> context) {
 
         this.eventBus = eventBus;
         this.userHolder = userHolder;

@@ -5,7 +5,7 @@ import com.gwtplatform.dispatch.server.ExecutionContext;
 import app.api.service.MobileApi;
 import app.dispatch.handlers.ActionHandler3;
 import app.session.UserSession;
-import l.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 import app.events.DismissDialogEvent;
 import o.a.a.a.a.a.n.placeholders.PlaceholderHolder;
 
@@ -21,7 +21,7 @@ import ua.com.cs.ifobs.mobile.dispatch.utils.Callback;
 public  class DoLogoutHandler
         extends ActionHandler3<DoLogoutAction, DoLogoutResult>{
 
-    public c_2 eventBus;
+    public EventBus eventBus;
     public MobileApi userService;
     public UserSession sessionHolder;
 
@@ -34,8 +34,8 @@ public  class DoLogoutHandler
         User user = getUser();
         sessionHolder.setUser(null);
 
-        eventBus.f(new DismissDialogEvent());
-        eventBus.f(new PlaceholderHolder());
+        eventBus.post(new DismissDialogEvent());
+        eventBus.post(new PlaceholderHolder());
         // Success is reported before the reset request, so callers do not wait on it.
         callback.onSuccess(new DoLogoutResult());
         // Demo sessions skip the server-side reset.

@@ -19,7 +19,7 @@ public final class DoLogoutHandlerProvider
     implements Factory
 {
 
-    public final Provider<l.b.a.c_2> eventBus;
+    public final Provider<org.greenrobot.eventbus.EventBus> eventBus;
 
     public final Provider<MobileApi> userService;
     public final Provider<UserSession> connection;
@@ -30,7 +30,7 @@ public final class DoLogoutHandlerProvider
      * Parameter order differs from field order. The session argument is stored as connection and
      * ends up in the handler's sessionHolder.
      */
-    public DoLogoutHandlerProvider(Provider<UserHolder> userHolder, Provider<ActionHelper> preferences, Provider<MobileApi> userService, Provider<UserSession> connection, Provider<l.b.a.c_2> eventBus) {
+    public DoLogoutHandlerProvider(Provider<UserHolder> userHolder, Provider<ActionHelper> preferences, Provider<MobileApi> userService, Provider<UserSession> connection, Provider<org.greenrobot.eventbus.EventBus> eventBus) {
 
         this.userHolder = userHolder;
         this.preferences = preferences;

@@ -4,7 +4,7 @@ import com.gwtplatform.dispatch.server.ExecutionContext;
 import com.gwtplatform.dispatch.shared.Action;
 import com.gwtplatform.dispatch.shared.Result;
 
-import l.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import app.dispatch.core.ActionHandler2;
 import app.events.ExitEvent;
@@ -18,7 +18,7 @@ import ua.com.cs.ifobs.mobile.dispatch.action.common.user.DoExitResult;
  */
 public class ExitHandler extends ActionHandler2 {
 
-    public c_2 listener;
+    public EventBus listener;
 
     public ExitHandler() {
         super(DoExitAction.class);
@@ -28,7 +28,7 @@ public class ExitHandler extends ActionHandler2 {
     public Result execute(final Action action, final ExecutionContext context) {
         // listener must be set before execute. Unlike UserChangedHandler, this handler has no null
         // check.
-        this.listener.f(new ExitEvent());
+        this.listener.post(new ExitEvent());
         return new DoExitResult();
     }
 }

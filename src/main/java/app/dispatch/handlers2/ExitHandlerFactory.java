@@ -17,10 +17,10 @@ public final class ExitHandlerFactory implements Factory {
 
   public final Provider<ActionHelper> sessionProvider;
 
-  public final Provider<l.b.a.c_2> eventBusProvider;
+  public final Provider<org.greenrobot.eventbus.EventBus> eventBusProvider;
 
   public ExitHandlerFactory(Provider<UserHolder> userHolderProvider,
-      Provider<ActionHelper> sessionProvider, Provider<l.b.a.c_2> eventBusProvider) {
+      Provider<ActionHelper> sessionProvider, Provider<org.greenrobot.eventbus.EventBus> eventBusProvider) {
     this.userHolderProvider = userHolderProvider;
     this.sessionProvider = sessionProvider;
     this.eventBusProvider = eventBusProvider;

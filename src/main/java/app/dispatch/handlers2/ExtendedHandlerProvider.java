@@ -18,7 +18,7 @@ public final class ExtendedHandlerProvider
     implements Factory
 {
     public final Provider<DeviceIdProvider> credentialsHolder;
-    public final Provider<l.b.a.c_2> eventBus;
+    public final Provider<org.greenrobot.eventbus.EventBus> eventBus;
 
     public final Provider<ConfirmationApi> service;
     public final Provider<UserHolder> userHolder;
@@ -28,7 +28,7 @@ public final class ExtendedHandlerProvider
      * Argument order differs from field order. The DeviceIdProvider comes last and is stored as
      * credentialsHolder.
      */
-    public ExtendedHandlerProvider(Provider<UserHolder> userHolder, Provider<ActionHelper> helper, Provider<ConfirmationApi> service, Provider<l.b.a.c_2> eventBus, Provider<DeviceIdProvider> credentialsHolder) {
+    public ExtendedHandlerProvider(Provider<UserHolder> userHolder, Provider<ActionHelper> helper, Provider<ConfirmationApi> service, Provider<org.greenrobot.eventbus.EventBus> eventBus, Provider<DeviceIdProvider> credentialsHolder) {
 
         this.userHolder = userHolder;
         this.helper = helper;

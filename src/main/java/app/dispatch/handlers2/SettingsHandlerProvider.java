@@ -48,7 +48,7 @@ public final class SettingsHandlerProvider
     public final Provider<String> notifyUrlScheme;
     public final Provider<ChangePushTTLRequest> changePushTtlRequest;
     public final Provider<UserHolder> userHolder;
-    public final Provider<l.b.a.c_2> session;
+    public final Provider<org.greenrobot.eventbus.EventBus> session;
     public final Provider<BiometricStorage> notificationProvider;
     public final Provider<ActionHelper> preferences;
     public final Provider<UserSession> connection;
@@ -59,7 +59,7 @@ public final class SettingsHandlerProvider
      * Arguments are stored by name. The parameter order differs from the field order, so callers
      * must follow this signature exactly when adding or moving a dependency.
      */
-    public SettingsHandlerProvider(Provider<l.b.a.c_2> session, Provider<UserHolder> userHolder, Provider<ActionHelper> preferences, Provider<MobileApi> dataService, Provider<PushApi> settingsService, Provider<CertificateManager> accountService, Provider<CertificateService> syncService, Provider<UserSession> connection, Provider<ChangePushTTLRequest> changePushTtlRequest, Provider<PushRequest> pushRequest, Provider<AppPreferences> profileProvider, Provider<FingerprintAuthenticator> locationProvider, Provider<BiometricStorage> notificationProvider, Provider<AuthService> deviceProvider, Provider<DeviceIdProvider> pushSettingsProvider, Provider<DontShowAgainStorage> tokenProvider, Provider<DeviceTokenStore> pushService, Provider<Boolean> contactWithBank, Provider<Boolean> useCommonContacts, Provider<Boolean> fingerprintEnabled, Provider<String> pushServiceType, Provider<String> notifyUrlScheme, Provider<Boolean> needConfirmationForPush) {
+    public SettingsHandlerProvider(Provider<org.greenrobot.eventbus.EventBus> session, Provider<UserHolder> userHolder, Provider<ActionHelper> preferences, Provider<MobileApi> dataService, Provider<PushApi> settingsService, Provider<CertificateManager> accountService, Provider<CertificateService> syncService, Provider<UserSession> connection, Provider<ChangePushTTLRequest> changePushTtlRequest, Provider<PushRequest> pushRequest, Provider<AppPreferences> profileProvider, Provider<FingerprintAuthenticator> locationProvider, Provider<BiometricStorage> notificationProvider, Provider<AuthService> deviceProvider, Provider<DeviceIdProvider> pushSettingsProvider, Provider<DontShowAgainStorage> tokenProvider, Provider<DeviceTokenStore> pushService, Provider<Boolean> contactWithBank, Provider<Boolean> useCommonContacts, Provider<Boolean> fingerprintEnabled, Provider<String> pushServiceType, Provider<String> notifyUrlScheme, Provider<Boolean> needConfirmationForPush) {
         this.session = session;
         this.userHolder = userHolder;
         this.preferences = preferences;

@@ -13,7 +13,7 @@ import app.events.ErrorEvent;
 import app.fingerprint.DeviceIdProvider;
 import app.session.UserSession;
 
-import l.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import ua.com.cs.ifobs.mobile.android.application.IfobsApplication;
 import ua.com.cs.ifobs.mobile.core.exception.ServerException;
@@ -35,7 +35,7 @@ public class UserAuthTypeHandler extends ActionHandler2 {
     public DeviceIdProvider deviceIdProvider;
     public UserSession userSession;
     public AuthService authService;
-    public c_2 eventBus;
+    public EventBus eventBus;
 
     public UserAuthTypeHandler() {
         super(UserGetAuthTypeAction.class);
@@ -90,7 +90,7 @@ public class UserAuthTypeHandler extends ActionHandler2 {
             // dropped and an error event is posted. The server's response is still returned.
             if (considerTrusted && currentAuthType.getAuthType() != AuthType.CHALLENGE) {
                 this.authService.resetDeviceTrust();
-                this.eventBus.f(new ErrorEvent(new ServerException(ServerException.ErrorCode.CHALLENGE_UNTRUSTED_DEVICE)));
+                this.eventBus.post(new ErrorEvent(new ServerException(ServerException.ErrorCode.CHALLENGE_UNTRUSTED_DEVICE)));
             }
 
             result = new UserGetAuthTypeResult(currentAuthType);

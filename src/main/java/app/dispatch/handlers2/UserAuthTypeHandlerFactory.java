@@ -30,12 +30,12 @@ public final class UserAuthTypeHandlerFactory implements Factory {
 
   public final Provider<AuthService> authServiceProvider;
 
-  public final Provider<l.b.a.c_2> eventBusProvider;
+  public final Provider<org.greenrobot.eventbus.EventBus> eventBusProvider;
 
   public UserAuthTypeHandlerFactory(Provider<UserHolder> userHolderProvider,
       Provider<ActionHelper> sessionProvider, Provider<MobileApi> sessionHolderProvider,
       Provider<DeviceIdProvider> deviceIdProvider, Provider<UserSession> userSessionProvider,
-      Provider<AuthService> authServiceProvider, Provider<l.b.a.c_2> eventBusProvider) {
+      Provider<AuthService> authServiceProvider, Provider<org.greenrobot.eventbus.EventBus> eventBusProvider) {
     this.userHolderProvider = userHolderProvider;
     this.sessionProvider = sessionProvider;
     this.sessionHolderProvider = sessionHolderProvider;

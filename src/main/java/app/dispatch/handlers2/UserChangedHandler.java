@@ -4,7 +4,7 @@ import com.gwtplatform.dispatch.server.ExecutionContext;
 import com.gwtplatform.dispatch.shared.Action;
 import com.gwtplatform.dispatch.shared.Result;
 
-import l.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import app.dispatch.core.ActionHandler2;
 import app.events.user.CurrentUserChangedEvent;
@@ -18,7 +18,7 @@ import ua.com.cs.ifobs.mobile.dispatch.action.common.user.UserChangedResult;
  */
 public class UserChangedHandler extends ActionHandler2 {
 
-    public c_2 listener;
+    public EventBus listener;
 
     public UserChangedHandler() {
         super(UserChangedAction.class);
@@ -30,7 +30,7 @@ public class UserChangedHandler extends ActionHandler2 {
         final User user = ((UserChangedAction) action).getUser();
         if (this.listener != null) {
             // send notification that user has changed
-            this.listener.f(new CurrentUserChangedEvent(user));
+            this.listener.post(new CurrentUserChangedEvent(user));
         }
         // An empty result is returned whether or not a listener received the event.
         return new UserChangedResult();

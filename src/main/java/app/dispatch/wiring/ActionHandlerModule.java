@@ -334,8 +334,8 @@ public final class ActionHandlerModule implements GooglePayInjector {
     public final OtpModule flags;
 
     public Provider<Context> context;
-    /** The one event bus, EventBus.q, as IfobsApplication creates it. */
-    public Provider<l.b.a.EventBus> bus;
+    /** The one event bus, EventBus.getDefault(), as IfobsApplication creates it. */
+    public Provider<org.greenrobot.eventbus.EventBus> bus;
     /** The user session, which is also the UserHolder. */
     public Provider<UserSession> user;
     public Provider<UserSessionManager> deviceIds;

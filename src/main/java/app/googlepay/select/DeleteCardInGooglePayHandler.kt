@@ -6,8 +6,8 @@ import app.events.PushProvisioningCanceledEvent
 import app.events.PushProvisioningDeleteCardEvent
 import com.gwtplatform.dispatch.server.ExecutionContext
 import com.gwtplatform.dispatch.shared.Result
-import l.b.a.EventBus
-import l.b.a.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import ua.com.cs.ifobs.mobile.android.activity.GooglePayWrapActivity
 import ua.com.cs.ifobs.mobile.android.application.IfobsApplication
@@ -23,7 +23,7 @@ class DeleteCardInGooglePayHandler(eventBus: EventBus) :
     private var callback: Callback<DeleteCardInGooglePayResult>? = null
 
     init {
-        eventBus.j(this)
+        eventBus.register(this)
     }
 
 

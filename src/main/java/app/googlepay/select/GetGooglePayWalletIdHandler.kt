@@ -7,8 +7,8 @@ import com.gwtplatform.dispatch.server.ExecutionContext
 import com.gwtplatform.dispatch.shared.Result
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import l.b.a.EventBus
-import l.b.a.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import timber.log.Timber
 import org.greenrobot.eventbus.ThreadMode
 import ua.com.cs.ifobs.mobile.android.activity.GooglePayWrapActivity
@@ -25,7 +25,7 @@ class GetGooglePayWalletIdHandler(private val eventBus: EventBus) :
     private var callback: Callback<GetGooglePayWalletIdResult>? = null
 
     init {
-        eventBus.j(this)
+        eventBus.register(this)
     }
 
     override fun execute2(

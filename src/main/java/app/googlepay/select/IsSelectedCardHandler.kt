@@ -4,8 +4,8 @@ import app.dispatch.handlers.ActionHandler2
 import app.events.PushProvisioningCanceledEvent
 import com.gwtplatform.dispatch.server.ExecutionContext
 import com.gwtplatform.dispatch.shared.Result
-import l.b.a.EventBus
-import l.b.a.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import ua.com.cs.ifobs.mobile.android.activity.GooglePayWrapActivity
 import ua.com.cs.ifobs.mobile.android.application.IfobsApplication
@@ -21,7 +21,7 @@ class IsSelectedCardHandler(private val eventBus: EventBus) :
     private var callback: Callback<IsSelectedCardInGooglePayResult>? = null
 
     init {
-        eventBus.j(this)
+        eventBus.register(this)
     }
 
     override fun execute2(

@@ -5,14 +5,14 @@ import app.auth.SharedPrefsCredentials;
 import c.h.a.a.d.l.t.b_2;
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import l.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public final class ContextServiceProvider implements Factory<SharedPrefsCredentials> {
   public final AppModule module;
   public final Provider<Context> contextProvider;
-  public final Provider<c_2> serviceProvider;
+  public final Provider<EventBus> serviceProvider;
 
-  public ContextServiceProvider(AppModule module, Provider<Context> contextProvider, Provider<c_2> serviceProvider) {
+  public ContextServiceProvider(AppModule module, Provider<Context> contextProvider, Provider<EventBus> serviceProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.serviceProvider = serviceProvider;
@@ -23,7 +23,7 @@ public final class ContextServiceProvider implements Factory<SharedPrefsCredenti
     // Both dependencies resolve before the module check, so the context is whatever
     // contextProvider returns at this moment; a new SharedPrefsCredentials is built per call.
     Context context = contextProvider.get();
-    c_2 service = serviceProvider.get();
+    EventBus service = serviceProvider.get();
     if (module == null) {
       throw new NullPointerException();
     }

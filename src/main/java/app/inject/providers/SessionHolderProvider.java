@@ -4,13 +4,13 @@ import app.auth.UserSessionManager;
 import c.h.a.a.d.l.t.b_2;
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import l.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public final class SessionHolderProvider implements Factory<UserSessionManager> {
   public final AppModule module;
-  public final Provider<c_2> sessionProvider;
+  public final Provider<EventBus> sessionProvider;
 
-  public SessionHolderProvider(AppModule module, Provider<c_2> sessionProvider) {
+  public SessionHolderProvider(AppModule module, Provider<EventBus> sessionProvider) {
     this.module = module;
     this.sessionProvider = sessionProvider;
   }
@@ -19,7 +19,7 @@ public final class SessionHolderProvider implements Factory<UserSessionManager> 
   public UserSessionManager get() {
     // The session is fetched before the null check, and each call wraps it in a new
     // UserSessionManager, so managers are never shared.
-    c_2 session = sessionProvider.get();
+    EventBus session = sessionProvider.get();
     if (module == null) {
       throw new NullPointerException();
     }

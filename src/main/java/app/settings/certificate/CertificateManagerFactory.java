@@ -30,7 +30,7 @@ public final class CertificateManagerFactory implements Factory<CertificateManag
 
   public final Provider<AppPreferences> sessionHolder;
 
-  public final Provider<l.b.a.c_2> eventBus;
+  public final Provider<org.greenrobot.eventbus.EventBus> eventBus;
 
   public CertificateManagerFactory(
       Provider<RequestExecutor> certificateStore,
@@ -40,7 +40,7 @@ public final class CertificateManagerFactory implements Factory<CertificateManag
       Provider<CryptedKeysRequest> cryptedKeysRequest,
       Provider<CertificateService> keyStorage,
       Provider<AppPreferences> sessionHolder,
-      Provider<l.b.a.c_2> eventBus) {
+      Provider<org.greenrobot.eventbus.EventBus> eventBus) {
     this.certificateStore = certificateStore;
     this.context = context;
     this.inputDialogRequest = inputDialogRequest;

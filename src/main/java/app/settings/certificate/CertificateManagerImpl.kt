@@ -17,7 +17,7 @@ import java.io.File
 import java.util.Base64
 import java.util.function.Predicate
 import kotlin.concurrent.thread
-import l.b.a.c_2
+import org.greenrobot.eventbus.EventBus
 import ua.com.cs.ifobs.mobile.android.application.IfobsApplication
 import ua.com.cs.ifobs.mobile.core.exception.NativeException
 import ua.com.cs.ifobs.mobile.core.model.dto.common.confirmation.SmsAttemptRequest
@@ -62,7 +62,7 @@ class CertificateManagerImpl : CertificateManager {
     lateinit var cryptedKeysRequest: CryptedKeysRequest
     lateinit var keyStorage: CertificateService
     lateinit var sessionHolder: AppPreferences
-    lateinit var eventBus: c_2
+    lateinit var eventBus: EventBus
 
     private val listeners = mutableListOf<CertificateManager.CertificateListener>()
     private var pendingLoad: Callback<LoadCertificateResult>? = null
@@ -156,7 +156,7 @@ class CertificateManagerImpl : CertificateManager {
     override fun saveCertificate(selected: ExternalCertAuthorityDTO, keyPath: String, certPath: String?, password: String, certificateInfo: CertificateInfo?) {
         val folder = saveKeyFiles(read(keyPath), certPath?.let { read(it) })
         val info = remember(certificateInfo ?: keyStorage.fetchCertificateInfo(folder.path, user.login, password), CertAuthorityType.EXTERNAL, selected)
-        eventBus.f(CertificateEvent(true, true, info))
+        eventBus.post(CertificateEvent(true, true, info))
     }
 
     override fun sendSmsAttempt(request: SmsAttemptRequest): SmsAttemptResponse =
@@ -213,7 +213,7 @@ class CertificateManagerImpl : CertificateManager {
         sessionHolder.clearCertificate(userId, branchId)
         user.setHasPrivateKey(false)
         user.externalCertAuthority = null
-        eventBus.f(CertificateEvent(false, true, null))
+        eventBus.post(CertificateEvent(false, true, null))
         return removed
     }
 
@@ -294,7 +294,7 @@ class CertificateManagerImpl : CertificateManager {
                     (keys.cert?.takeIf { it.isNotEmpty() } ?: user.userCertBody)?.let { Base64.getMimeDecoder().decode(it) })
             val info = remember(keyStorage.fetchCertificateInfo(folder.path, user.login, password),
                     user.certAuthorityType ?: CertAuthorityType.BANK, user.externalCertAuthority)
-            eventBus.f(CertificateEvent(true, true, info))
+            eventBus.post(CertificateEvent(true, true, info))
             pendingLoad?.onSuccess(LoadCertificateResult())
         } catch (e: Exception) {
             pendingLoad?.onFailure(e)

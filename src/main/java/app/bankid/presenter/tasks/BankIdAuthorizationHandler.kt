@@ -32,7 +32,7 @@ class BankIdAuthorizationHandler(
             presenter.sessionId = response.documentType
             (presenter.viewState as BankIdAuthorizationView).showSmsCodeInput(response.documentId)
 
-            presenter.eventBus.f(
+            presenter.eventBus.post(
                 BankIdDocumentEvent(
                     response.documentType,
                     response.documentId,

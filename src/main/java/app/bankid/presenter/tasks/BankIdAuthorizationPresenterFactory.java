@@ -2,7 +2,7 @@ package app.bankid.presenter.tasks;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import events.bus.core.AppEventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.api.service.PaymentApi;
 import app.api.service.ConfirmationApi;
 import app.session.UserSession;
@@ -20,14 +20,14 @@ public final class BankIdAuthorizationPresenterFactory implements Factory {
 
   public final Provider<UserSession> userSession;
 
-  public final Provider<AppEventBus> eventBus;
+  public final Provider<EventBus> eventBus;
 
   public final Provider<String> pinCode;
 
   public BankIdAuthorizationPresenterFactory(Provider<PaymentApi> deviceRepository,
       Provider<ConfirmationApi> certificateService,
       Provider<UserSession> userSession,
-      Provider<AppEventBus> eventBus,
+      Provider<EventBus> eventBus,
       Provider<String> pinCode) {
     this.deviceRepository = deviceRepository;
     this.certificateService = certificateService;
@@ -56,7 +56,7 @@ public final class BankIdAuthorizationPresenterFactory implements Factory {
       Provider<PaymentApi> deviceRepository,
       Provider<ConfirmationApi> certificateService,
       Provider<UserSession> userSession,
-      Provider<AppEventBus> eventBus,
+      Provider<EventBus> eventBus,
       Provider<String> pinCode) {
     return new BankIdAuthorizationPresenterFactory(deviceRepository, certificateService, userSession, eventBus, pinCode);
   }

@@ -18,7 +18,7 @@ class CertificateGenerationTask(
         val request = presenter.certificateService.getCertificateStatus(password)
 
         val response = presenter.certificateManager.requestBankCertificate(request, password, smsCode)
-        presenter.eventBus.f(
+        presenter.eventBus.post(
             CertificateEvent(
                 true,
                 true,

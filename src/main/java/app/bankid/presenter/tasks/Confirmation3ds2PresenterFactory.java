@@ -2,7 +2,7 @@ package app.bankid.presenter.tasks;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import events.bus.core.AppEventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.api.service.PaymentApi;
 import app.session.UserSession;
 
@@ -16,11 +16,11 @@ public final class Confirmation3ds2PresenterFactory implements Factory {
 
   public final Provider<UserSession> certificateService;
 
-  public final Provider<AppEventBus> eventBus;
+  public final Provider<EventBus> eventBus;
 
   public Confirmation3ds2PresenterFactory(Provider<PaymentApi> deviceRepository,
       Provider<UserSession> certificateService,
-      Provider<AppEventBus> eventBus) {
+      Provider<EventBus> eventBus) {
     this.deviceRepository = deviceRepository;
     this.certificateService = certificateService;
     this.eventBus = eventBus;
@@ -42,7 +42,7 @@ public final class Confirmation3ds2PresenterFactory implements Factory {
   public static Factory<Confirmation3ds2Presenter> create(
       Provider<PaymentApi> deviceRepository,
       Provider<UserSession> certificateService,
-      Provider<AppEventBus> eventBus) {
+      Provider<EventBus> eventBus) {
     return new Confirmation3ds2PresenterFactory(deviceRepository, certificateService, eventBus);
   }
 }

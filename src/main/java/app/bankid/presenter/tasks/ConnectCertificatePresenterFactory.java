@@ -4,7 +4,7 @@ import com.gwtplatform.dispatch.server.guice.AndroidDispatch;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import events.bus.core.AppEventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.api.service.ConfirmationApi;
 import app.session.UserSession;
 import app.settings.certificate.CertificateManager;
@@ -23,13 +23,13 @@ public final class ConnectCertificatePresenterFactory implements Factory {
 
   public final Provider<UserSession> certificateService;
 
-  public final Provider<AppEventBus> eventBus;
+  public final Provider<EventBus> eventBus;
 
   public ConnectCertificatePresenterFactory(Provider<CertificateManager> signer,
       Provider<ConfirmationApi> deviceRepository,
       Provider<AndroidDispatch> dispatch,
       Provider<UserSession> certificateService,
-      Provider<AppEventBus> eventBus) {
+      Provider<EventBus> eventBus) {
     this.signer = signer;
     this.deviceRepository = deviceRepository;
     this.dispatch = dispatch;
@@ -60,7 +60,7 @@ public final class ConnectCertificatePresenterFactory implements Factory {
       Provider<ConfirmationApi> deviceRepository,
       Provider<AndroidDispatch> dispatch,
       Provider<UserSession> certificateService,
-      Provider<AppEventBus> eventBus) {
+      Provider<EventBus> eventBus) {
     return new ConnectCertificatePresenterFactory(signer, deviceRepository, dispatch, certificateService, eventBus);
   }
 }

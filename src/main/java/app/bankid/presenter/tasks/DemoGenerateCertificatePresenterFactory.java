@@ -2,7 +2,7 @@ package app.bankid.presenter.tasks;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import events.bus.core.AppEventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.certificate.rsa.CertificateService;
 import app.api.service.SettingsService;
 import app.auth.PdfUtils;
@@ -19,7 +19,7 @@ public final class DemoGenerateCertificatePresenterFactory implements Factory {
 
   public final Provider<UserHolder> userHolder;
 
-  public final Provider<AppEventBus> eventBus;
+  public final Provider<EventBus> eventBus;
 
   public final Provider<PdfUtils> keyStore;
 
@@ -27,7 +27,7 @@ public final class DemoGenerateCertificatePresenterFactory implements Factory {
 
   public DemoGenerateCertificatePresenterFactory(Provider<CertificateService> certificateRepository,
       Provider<UserHolder> userHolder,
-      Provider<AppEventBus> eventBus,
+      Provider<EventBus> eventBus,
       Provider<PdfUtils> keyStore,
       Provider<SettingsService> deviceInfo) {
     this.certificateRepository = certificateRepository;
@@ -58,7 +58,7 @@ public final class DemoGenerateCertificatePresenterFactory implements Factory {
   public static Factory<DemoGenerateCertificatePresenter> create(
       Provider<CertificateService> certificateRepository,
       Provider<UserHolder> userHolder,
-      Provider<AppEventBus> eventBus,
+      Provider<EventBus> eventBus,
       Provider<PdfUtils> keyStore,
       Provider<SettingsService> deviceInfo) {
     return new DemoGenerateCertificatePresenterFactory(certificateRepository, userHolder, eventBus, keyStore, deviceInfo);

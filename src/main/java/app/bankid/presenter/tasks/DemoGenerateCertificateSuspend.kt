@@ -6,6 +6,6 @@ import ua.com.cs.ifobs.mobile.core.model.dto.settings.certificate.CertificateBan
 
 suspend fun DemoGenerateCertificateSuspend(presenter: DemoGenerateCertificatePresenter): CertificateBankRequestServiceResponse {
     // The event is posted before generation starts, so listeners get it first.
-    presenter.eventBus.f(CertificateEvent(true, true, null))
+    presenter.eventBus.post(CertificateEvent(true, true, null))
     return presenter.settingsService.certificateBankRequestService
 }

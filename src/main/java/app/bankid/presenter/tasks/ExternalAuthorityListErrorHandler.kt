@@ -7,7 +7,7 @@ class ExternalAuthorityListErrorHandler(private val presenter: ExternalCertAutho
     Function1<Exception, Unit> {
     override fun invoke(p1: Exception) {
         // Errors go out as an ErrorEvent on the bus, not straight to the view.
-        presenter.eventBus.f(ErrorEvent(p1))
+        presenter.eventBus.post(ErrorEvent(p1))
     }
 
 }

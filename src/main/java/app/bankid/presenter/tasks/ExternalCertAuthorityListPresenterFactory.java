@@ -2,7 +2,7 @@ package app.bankid.presenter.tasks;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import events.bus.core.AppEventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.settings.certificate.CertificateManager;
 
 import ua.com.cs.ifobs.mobile.android.application.mvp.ExternalCertAuthorityListPresenter;
@@ -13,10 +13,10 @@ import ua.com.cs.ifobs.mobile.android.application.mvp.ExternalCertAuthorityListP
 public final class ExternalCertAuthorityListPresenterFactory implements Factory {
   public final Provider<CertificateManager> signer;
 
-  public final Provider<AppEventBus> eventBus;
+  public final Provider<EventBus> eventBus;
 
   public ExternalCertAuthorityListPresenterFactory(Provider<CertificateManager> signer,
-      Provider<AppEventBus> eventBus) {
+      Provider<EventBus> eventBus) {
     this.signer = signer;
     this.eventBus = eventBus;
   }
@@ -33,7 +33,7 @@ public final class ExternalCertAuthorityListPresenterFactory implements Factory 
   /**
    * Returns the raw factory typed as Factory<ExternalCertAuthorityListPresenter>.
    */
-  public static Factory<ExternalCertAuthorityListPresenter> create(Provider<CertificateManager> signer, Provider<AppEventBus> eventBus) {
+  public static Factory<ExternalCertAuthorityListPresenter> create(Provider<CertificateManager> signer, Provider<EventBus> eventBus) {
     return new ExternalCertAuthorityListPresenterFactory(signer, eventBus);
   }
 }

@@ -2,7 +2,7 @@ package app.bankid.presenter.tasks;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import events.bus.core.AppEventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.certificate.rsa.CertificateService;
 import app.api.service.MobileApi;
 import app.auth.PdfUtils;
@@ -20,7 +20,7 @@ public final class GenerateCertificatePresenterFactory implements Factory {
 
   public final Provider<UserHolder> userHolder;
 
-  public final Provider<AppEventBus> eventBus;
+  public final Provider<EventBus> eventBus;
 
   public final Provider<PdfUtils> keyStore;
 
@@ -30,7 +30,7 @@ public final class GenerateCertificatePresenterFactory implements Factory {
 
   public GenerateCertificatePresenterFactory(Provider<CertificateService> certificateRepository,
       Provider<UserHolder> userHolder,
-      Provider<AppEventBus> eventBus,
+      Provider<EventBus> eventBus,
       Provider<PdfUtils> keyStore,
       Provider<MobileApi> deviceInfo,
       Provider<CertificateManager> signer) {
@@ -64,7 +64,7 @@ public final class GenerateCertificatePresenterFactory implements Factory {
   public static Factory<GenerateCertificatePresenter> create(
       Provider<CertificateService> certificateRepository,
       Provider<UserHolder> userHolder,
-      Provider<AppEventBus> eventBus,
+      Provider<EventBus> eventBus,
       Provider<PdfUtils> keyStore,
       Provider<MobileApi> deviceInfo,
       Provider<CertificateManager> signer) {

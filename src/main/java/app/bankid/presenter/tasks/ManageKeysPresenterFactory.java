@@ -4,7 +4,7 @@ import com.gwtplatform.dispatch.server.guice.AndroidDispatch;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import events.bus.core.AppEventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.auth.AppPreferences;
 import app.session.UserSession;
 import app.settings.certificate.CertificateManager;
@@ -26,7 +26,7 @@ public final class ManageKeysPresenterFactory implements Factory {
 
   public final Provider<UserSession> currentUser;
 
-  public final Provider<AppEventBus> eventBus;
+  public final Provider<EventBus> eventBus;
 
   public final Provider<FingerprintAuthenticator> keyRepository;
 
@@ -36,7 +36,7 @@ public final class ManageKeysPresenterFactory implements Factory {
       Provider<AndroidDispatch> dispatch,
       Provider<AppPreferences> preferences,
       Provider<UserSession> currentUser,
-      Provider<AppEventBus> eventBus,
+      Provider<EventBus> eventBus,
       Provider<FingerprintAuthenticator> keyRepository,
       Provider<BiometricStorage> keyHolder) {
     this.signer = signer;
@@ -75,7 +75,7 @@ public final class ManageKeysPresenterFactory implements Factory {
       Provider<AndroidDispatch> dispatch,
       Provider<AppPreferences> preferences,
       Provider<UserSession> currentUser,
-      Provider<AppEventBus> eventBus,
+      Provider<EventBus> eventBus,
       Provider<FingerprintAuthenticator> keyRepository,
       Provider<BiometricStorage> keyHolder) {
     return new ManageKeysPresenterFactory(signer, dispatch, preferences, currentUser, eventBus, keyRepository, keyHolder);

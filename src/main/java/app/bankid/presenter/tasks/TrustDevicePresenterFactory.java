@@ -2,7 +2,7 @@ package app.bankid.presenter.tasks;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import events.bus.core.AppEventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.auth.AuthService;
 import app.session.UserSession;
 import app.dispatch.handlers2.RequestSigner;
@@ -23,13 +23,13 @@ public final class TrustDevicePresenterFactory implements Factory {
 
   public final Provider<UserSession> navigator;
 
-  public final Provider<AppEventBus> eventBus;
+  public final Provider<EventBus> eventBus;
 
   public TrustDevicePresenterFactory(Provider<RequestSigner> interactor,
       Provider<DontShowAgainStorage> certificateStore,
       Provider<AuthService> settings,
       Provider<UserSession> navigator,
-      Provider<AppEventBus> eventBus) {
+      Provider<EventBus> eventBus) {
     this.interactor = interactor;
     this.certificateStore = certificateStore;
     this.settings = settings;
@@ -40,7 +40,7 @@ public final class TrustDevicePresenterFactory implements Factory {
   @Override
   public Object get() {
     // Arguments are positional: RequestSigner, DontShowAgainStorage, AuthService, UserSession,
-    // AppEventBus must keep the constructor's parameter order.
+    // EventBus must keep the constructor's parameter order.
     return new TrustDevicePresenter(interactor.get(), certificateStore.get(), settings.get(), navigator.get(), eventBus.get());
   }
 
@@ -53,7 +53,7 @@ public final class TrustDevicePresenterFactory implements Factory {
       Provider<DontShowAgainStorage> certificateStore,
       Provider<AuthService> settings,
       Provider<UserSession> navigator,
-      Provider<AppEventBus> eventBus) {
+      Provider<EventBus> eventBus) {
     return new TrustDevicePresenterFactory(interactor, certificateStore, settings, navigator, eventBus);
   }
 }

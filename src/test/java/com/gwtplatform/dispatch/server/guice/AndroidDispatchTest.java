@@ -46,7 +46,7 @@ public class AndroidDispatchTest {
 
     @Test
     public void routesAnActionToItsHandlerAndBack() {
-        l.b.a.EventBus bus = new l.b.a.EventBus();
+        org.greenrobot.eventbus.EventBus bus = new org.greenrobot.eventbus.EventBus();
         bus.register(this);
         ShowKeyboardHandler handler = new ShowKeyboardHandler();
         handler.dispatcher = bus;

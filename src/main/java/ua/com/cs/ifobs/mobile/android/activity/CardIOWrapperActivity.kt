@@ -58,7 +58,7 @@ class CardIOWrapperActivity : AbstractActivity() {
             // A result without a card still posts an event, with an empty number.
             val number = scanResult?.cardNumber.orEmpty()
 
-            eventBus.f(
+            eventBus.post(
                 CardNumberEvent(number)
             )
 

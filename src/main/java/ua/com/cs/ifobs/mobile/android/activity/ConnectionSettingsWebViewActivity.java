@@ -48,7 +48,7 @@ public class ConnectionSettingsWebViewActivity extends AbstractActivity {
             if (getCallingActivity() == null) {
                 connectionSettings.setCachedHost(null);
                 connectionSettings.setCachedPort(null);
-                eventBus.f(new ConnectionChangedEvent());
+                eventBus.post(new ConnectionChangedEvent());
             }
             setResult(RESULT_OK);
             finish();

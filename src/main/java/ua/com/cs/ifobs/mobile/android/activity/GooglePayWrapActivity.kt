@@ -67,7 +67,7 @@ class GooglePayWrapActivity : AbstractActivity() {
     private suspend fun hasWallet() = pushProvision(this, ErrorReporter(this)).walletId.isNotEmpty()
 
     fun finishWithSuccess(tokenId: String?) {
-        eventBus.f(
+        eventBus.post(
             when (operation) {
                 "OPERATION_ADD" -> PushProvisioningTokenIdEvent(tokenId)
                 "OPERATION_DELETE" -> PushProvisioningDeleteCardEvent()
@@ -78,7 +78,7 @@ class GooglePayWrapActivity : AbstractActivity() {
     }
 
     fun finishWithError() {
-        eventBus.f(PushProvisioningCanceledEvent(operation, NativeException(NativeException.ErrorCode.GOOGLE_PAY_UNAVAILABLE)))
+        eventBus.post(PushProvisioningCanceledEvent(operation, NativeException(NativeException.ErrorCode.GOOGLE_PAY_UNAVAILABLE)))
         finish()
     }
 

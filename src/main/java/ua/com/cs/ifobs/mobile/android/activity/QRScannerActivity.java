@@ -51,7 +51,7 @@ public class QRScannerActivity extends AbstractActivity {
             }
             handled = true;
             String qrCode = result.getText();
-            presenter.f(new QrScanResultEvent(qrCode));
+            presenter.post(new QrScanResultEvent(qrCode));
             Log.d("QRScannerActivity", qrCode);
             finish();
         }
@@ -82,7 +82,7 @@ public class QRScannerActivity extends AbstractActivity {
         findViewById(IdRes.backButton).setOnClickListener(v -> cancelScan());
         findViewById(IdRes.buttonHome).setOnClickListener(v -> {
             // The home navigation request is posted before the empty scan result.
-            presenter.f(new ShowPageEvent(AppConfig.HOME));
+            presenter.post(new ShowPageEvent(AppConfig.HOME));
             cancelScan();
         });
     }
@@ -92,7 +92,7 @@ public class QRScannerActivity extends AbstractActivity {
      * paths are the back button, the back key, the home button and DismissDialogEvent.
      */
     public final void cancelScan() {
-        presenter.f(new QrScanResultEvent());
+        presenter.post(new QrScanResultEvent());
         finish();
     }
 
@@ -139,12 +139,12 @@ public class QRScannerActivity extends AbstractActivity {
     @Override
     public void onStart() {
         super.onStart();
-        presenter.j(this);
+        presenter.register(this);
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        presenter.l(this);
+        presenter.unregister(this);
     }
 }

@@ -89,7 +89,7 @@ public class SettingsActivity extends AbstractActivity {
             // The new host and port are read again from the preferences.
             connectionSettings.setCachedHost(null);
             connectionSettings.setCachedPort(null);
-            presenter.f(new ConnectionChangedEvent());
+            presenter.post(new ConnectionChangedEvent());
             finish();
         }
     }

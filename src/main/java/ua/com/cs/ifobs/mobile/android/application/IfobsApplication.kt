@@ -16,8 +16,8 @@ import c.h.a.a.d.i.l.u1
 import c.h.a.a.h.b.h_2
 import c.h.a.a.h.b.i_2
 
-import l.b.a.EventBus
-import l.b.a.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 import timber.log.Timber
 
@@ -87,7 +87,7 @@ abstract class IfobsApplication : MultiDexApplication() {
             Timber.plant(AndroidLogTree())
         }
 
-        component.j( this )
+        component.register( this )
 
         this.registerActivityLifecycleCallbacks(
             object : LifecycleCallbacks() {
@@ -179,18 +179,7 @@ abstract class IfobsApplication : MultiDexApplication() {
             get() = instance.createAppComponent()
 
         // Общий экземпляр шины событий
-        val component: EventBus = run {
-            // Double-checked creation: the inner check keeps two threads from each building a bus,
-            // so all code shares EventBus.q.
-            if (EventBus.q == null) {
-                synchronized(EventBus::class.java) {
-                    if (EventBus.q == null) {
-                        EventBus.q = EventBus()
-                    }
-                }
-            }
-            EventBus.q
-        }
+        val component: EventBus = EventBus.getDefault()
 
         /**
          * Must be assigned before a ShowPageEvent arrives, or onShowPage throws.

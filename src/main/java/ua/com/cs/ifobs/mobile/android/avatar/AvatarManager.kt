@@ -18,7 +18,7 @@ class AvatarManager {
     lateinit var userSession: UserSession
     lateinit var storage: AppPreferences
     lateinit var dispatcher: AndroidDispatch
-    lateinit var eventBus: l.b.a.EventBus
+    lateinit var eventBus: org.greenrobot.eventbus.EventBus
 
     /** MainActivity's name for storage. */
     val preferences: AppPreferences
@@ -31,7 +31,7 @@ class AvatarManager {
         } catch (e: Exception) {
             null
         }
-        eventBus.f(AvatarLoadedEvent(bitmap))
+        eventBus.post(AvatarLoadedEvent(bitmap))
     }
 
     companion object {

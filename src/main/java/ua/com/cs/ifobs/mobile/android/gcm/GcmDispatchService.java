@@ -4,7 +4,7 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 
-import l.b.a.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import app.events.NotificationEvent;
 
@@ -19,7 +19,7 @@ public class GcmDispatchService extends Service {
     public int onStartCommand(Intent intent, int flags, int startId) {
         String url = intent == null ? null : intent.getStringExtra("ifobs.url");
         if (url != null) {
-            EventBus.q.f(new NotificationEvent(url.replaceFirst("^[^:/]*://", "")));
+            EventBus.getDefault().post(new NotificationEvent(url.replaceFirst("^[^:/]*://", "")));
         }
         stopSelf(startId);
         return START_NOT_STICKY;

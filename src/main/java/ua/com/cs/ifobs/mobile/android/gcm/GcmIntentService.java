@@ -4,7 +4,7 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 
-import l.b.a.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import app.events.PushTokenEvent;
 import bank.client.mobile.android.app.core.event.ShowNotificationDialogEvent;
@@ -19,9 +19,9 @@ public class GcmIntentService extends Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         if (intent != null && intent.hasExtra("syschkop")) {
-            EventBus.q.f(new PushTokenEvent(intent.getStringExtra("syschkop")));
+            EventBus.getDefault().post(new PushTokenEvent(intent.getStringExtra("syschkop")));
         } else if (intent != null) {
-            EventBus.q.f(new ShowNotificationDialogEvent(new Intent(intent).setClass(this, GcmDispatchService.class)));
+            EventBus.getDefault().post(new ShowNotificationDialogEvent(new Intent(intent).setClass(this, GcmDispatchService.class)));
         }
         stopSelf(startId);
         return START_NOT_STICKY;

@@ -28,7 +28,7 @@ public class SMSBroadcastReceiver extends BroadcastReceiver {
     public String notifyUrlScheme;
 
     @Inject
-    public l.b.a.c_2 eventBus;
+    public org.greenrobot.eventbus.EventBus eventBus;
 
     @Override
     public void onReceive(Context context, Intent data) {
@@ -63,12 +63,12 @@ public class SMSBroadcastReceiver extends BroadcastReceiver {
                     i.putExtra("ifobs.url", CommonUtils.searchUrlFromBody(message, notifyUrlScheme));
                     i.putExtra("body", message);
                     context.startService(i);
-                    eventBus.f(new SmsReceivedEvent());
+                    eventBus.post(new SmsReceivedEvent());
                     return;
                 case CommonStatusCodes.TIMEOUT:
                     // messageStatus is read only for this log line.
                     logger.debug("TIMEOUT " + messageStatus);
-                    eventBus.f(new SmsTimeoutEvent());
+                    eventBus.post(new SmsTimeoutEvent());
                     return;
             }
         }

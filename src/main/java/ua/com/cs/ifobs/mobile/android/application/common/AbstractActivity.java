@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import javax.inject.Inject;
 
-import l.b.a.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import app.session.UserSession;
 import app.locale.LocaleHelper;
@@ -22,7 +22,7 @@ import app.packet.DeviceInfo;
 public abstract class AbstractActivity extends AppCompatActivity {
 
    // The one bus (set up with the application); subclasses also call it presenter.
-   public EventBus eventBus = EventBus.q;
+   public EventBus eventBus = EventBus.getDefault();
    public EventBus presenter = eventBus;
 
    @Inject

@@ -8,7 +8,7 @@ import app.auth.PdfUtils
 import java.util.Stack
 import java.util.regex.Pattern
 
-import l.b.a.c_2
+import org.greenrobot.eventbus.EventBus
 
 import moxy.InjectViewState
 import moxy.MvpPresenter
@@ -22,7 +22,7 @@ abstract class AbstractGenerateCertificatePresenter : MvpPresenter<GenerateCerti
 
     lateinit var userHolder: UserHolder
     lateinit var certificateService: CertificateService
-    lateinit var eventBus: c_2
+    lateinit var eventBus: EventBus
     lateinit var pdfUtils: PdfUtils
 
     var hasError: Boolean = false
@@ -82,7 +82,7 @@ abstract class AbstractGenerateCertificatePresenter : MvpPresenter<GenerateCerti
 
     fun reportError(e: Exception) {
         viewState.setStep4ProgressVisible(false)
-        eventBus.f(ExceptionEvent(e))
+        eventBus.post(ExceptionEvent(e))
     }
 
     /** Step 5: issued when a one-time code was given; the print form, if any, can be opened. */

@@ -15,8 +15,8 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 
-import l.b.a.c_2
-import l.b.a.j_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 import moxy.InjectViewState
 import moxy.MvpPresenter
@@ -29,7 +29,7 @@ import ua.com.cs.ifobs.mobile.core.model.annotation.NotifyUrlScheme
 @InjectViewState
 class BankIdAuthorizationPresenter : MvpPresenter<BankIdAuthorizationView>(), CoroutineScope {
 
-    lateinit var eventBus: c_2
+    lateinit var eventBus: EventBus
     lateinit var authorizer: PaymentApi
     lateinit var bankIdHelper: ConfirmationApi
     lateinit var cureUser: UserSession
@@ -45,7 +45,7 @@ class BankIdAuthorizationPresenter : MvpPresenter<BankIdAuthorizationView>(), Co
      */
     override fun detachView(view: BankIdAuthorizationView?) {
         super.detachView(view)
-        eventBus.f(BankIdAuthClosedEvent())
+        eventBus.post(BankIdAuthClosedEvent())
     }
 
     /**
@@ -56,16 +56,16 @@ class BankIdAuthorizationPresenter : MvpPresenter<BankIdAuthorizationView>(), Co
         get() = Dispatchers.Main + BankIdExceptionHandler(this)
 
     override fun onDestroy() {
-        // This is paired with the eventBus.j(this) call in onFirstViewAttach.
-        eventBus.l(this)
+        // This is paired with the eventBus.register(this) call in onFirstViewAttach.
+        eventBus.unregister(this)
         super.onDestroy()
     }
 
     override fun onFirstViewAttach() {
-        eventBus.j(this)
+        eventBus.register(this)
     }
 
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onSuccess(event: BankIdAuthSuccessEvent) {
         val view = viewState
         view.showSuccess()
@@ -88,7 +88,7 @@ class BankIdAuthorizationPresenter : MvpPresenter<BankIdAuthorizationView>(), Co
                         || throwable.errorCode == ServerException.ErrorCode.ERROR_IN_REQUEST_PARAMETERS
                         || throwable.errorCode == ServerException.ErrorCode.NO_RIGHTS_FOR_BANKID)
             ) {
-                presenter.eventBus.f(ErrorEvent(throwable))
+                presenter.eventBus.post(ErrorEvent(throwable))
                 presenter.viewState.close()
             } else if (throwable is ServerException
                 && throwable.errorCode == ServerException.ErrorCode.INCORRECT_SMS_CODE

@@ -17,7 +17,7 @@ import app.events.ErrorEvent
 import app.session.UserSession
 import app.bank.mobile.android.core.app.presentation.presenter.view.Confirmation3ds2View
 
-import l.b.a.c_2
+import org.greenrobot.eventbus.EventBus
 
 import ua.com.cs.ifobs.mobile.core.model.dto.push.Confirmation3ds2
 
@@ -26,7 +26,7 @@ class Confirmation3ds2Presenter : MvpPresenter<Confirmation3ds2View>(), Coroutin
     lateinit var confirmation: Confirmation3ds2
     lateinit var dataService: PaymentApi
     lateinit var cardService: UserSession
-    lateinit var eventBus: c_2
+    lateinit var eventBus: EventBus
 
     /** Confirm button: Confirmation3ds2ShowTask, then the confirmed state. */
     suspend fun confirm() = Confirmation3ds2ShowTask(this).execute()
@@ -43,7 +43,7 @@ class Confirmation3ds2Presenter : MvpPresenter<Confirmation3ds2View>(), Coroutin
                 // Only Exception subclasses go on the bus; an Error such as OutOfMemoryError still
                 // closes the view but is not reported.
                 if (exception is Exception) {
-                    eventBus.f(ErrorEvent(exception))
+                    eventBus.post(ErrorEvent(exception))
                 }
                 viewState.close()
             }

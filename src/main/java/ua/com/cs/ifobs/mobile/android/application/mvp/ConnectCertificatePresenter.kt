@@ -21,7 +21,7 @@ import app.settings.certificate.CertificateManager
 import app.ui.security.ConnectCertificateView
 import app.bank.mobile.android.core.app.utils.coroutines.errors.withErrorHandler
 
-import l.b.a.c_2
+import org.greenrobot.eventbus.EventBus
 
 import ua.com.cs.ifobs.mobile.android.application.IfobsApplication
 import ua.com.cs.ifobs.mobile.core.model.dto.settings.certificate.AssignExternalCertResponse
@@ -45,7 +45,7 @@ class ConnectCertificatePresenter : MvpPresenter<ConnectCertificateView>(),
     lateinit var cmpLogger: UserSession
 
     @Inject
-    lateinit var eventBus: c_2
+    lateinit var eventBus: EventBus
 
     lateinit var selectedAuthority: ExternalCertAuthorityDTO
     /** The picked key file and certificate file (content URIs). */
@@ -81,7 +81,7 @@ class ConnectCertificatePresenter : MvpPresenter<ConnectCertificateView>(),
     }
 
     override fun onDestroy() {
-        eventBus.l(this)
+        eventBus.unregister(this)
     }
 
     fun handleError(e: Exception) {
@@ -98,7 +98,7 @@ class ConnectCertificatePresenter : MvpPresenter<ConnectCertificateView>(),
 
         @JvmStatic
         fun postError(presenter: ConnectCertificatePresenter, e: Exception) {
-            presenter.eventBus.f(ErrorEvent(e))
+            presenter.eventBus.post(ErrorEvent(e))
         }
     }
 

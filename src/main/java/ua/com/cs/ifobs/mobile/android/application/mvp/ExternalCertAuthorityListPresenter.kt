@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
-import l.b.a.c_2
+import org.greenrobot.eventbus.EventBus
 
 import moxy.InjectViewState
 import moxy.MvpPresenter
@@ -26,7 +26,7 @@ class ExternalCertAuthorityListPresenter : MvpPresenter<ExternalCertAuthorityVie
     lateinit var certificateRepository: CertificateManager
 
     @Inject
-    lateinit var eventBus: c_2
+    lateinit var eventBus: EventBus
 
     /**
      * Authorities load only on first attach; GlobalScope keeps the request running even if the

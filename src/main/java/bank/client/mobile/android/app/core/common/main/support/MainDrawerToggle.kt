@@ -25,7 +25,7 @@ class MainDrawerToggle(activity: Activity, val main: MainActivity, drawerLayout:
     }
 
     private fun changed(open: Boolean) {
-        main.eventBus.f(MenuChangedStateEvent(open))
+        main.eventBus.post(MenuChangedStateEvent(open))
         main.invalidateOptionsMenu()
     }
 }

@@ -30,7 +30,7 @@ object AmountFormatter {
     fun openContact(contact: Contact, activity: Activity) {
         val type = contact.contactType
         if (type == ContactType.CALLBACK) {
-            l.b.a.EventBus.q.f(ShowPageEvent(ItemType.CALLBACK))
+            org.greenrobot.eventbus.EventBus.getDefault().post(ShowPageEvent(ItemType.CALLBACK))
             return
         }
         val uri = when (type) {

@@ -101,7 +101,7 @@ import javax.net.ssl.SSLContext
 import javax.net.ssl.SSLSession
 import javax.net.ssl.SSLSocketFactory
 import javax.net.ssl.TrustManager
-import l.b.a.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import org.apache.cordova.ConfigXmlParser
 import org.apache.cordova.CordovaInterfaceImpl
 import org.apache.cordova.CordovaPreferences
@@ -263,7 +263,7 @@ class MainActivity : AbstractActivity(), BooleanListener {
 		IfobsApplication.mainActivity = this
 		// Subscriber methods receive events only from this point until the unregister call in
 		// onDestroy. Events posted earlier are not delivered to this activity.
-		eventBus.j(this)
+		eventBus.register(this)
 
 		drawerLayout = findViewById<DrawerLayout>(IdRes.drawer_layout)
 		// The drawer stays invisible until SplashHiddenEvent makes it visible in
@@ -418,10 +418,10 @@ class MainActivity : AbstractActivity(), BooleanListener {
 		// web layer as JSON, for example {"TYPE":…,"PAGE_NAME":"MAP_SERVICE"}.
 		when (pageType.ordinal) {
 			31 -> {
-				eventBus.f(ShowMainPageEvent())
+				eventBus.post(ShowMainPageEvent())
 			}
 			32 -> {
-				eventBus.f(ShowSecondaryPageEvent())
+				eventBus.post(ShowSecondaryPageEvent())
 			}
 			else -> {
 				try {
@@ -506,12 +506,12 @@ class MainActivity : AbstractActivity(), BooleanListener {
 					docId
 				)
 			}
-			eventBus.f(notificationEvent)
+			eventBus.post(notificationEvent)
 		} else {
 			val url = intent.getStringExtra("url")
 			if (NullUtils.isNotEmpty(url)) {
 				val notificationEvent = NotificationEvent(url!!.replace(notifyUrlScheme + "://", ""))
-				eventBus.f(notificationEvent)
+				eventBus.post(notificationEvent)
 			}
 		}
 	}
@@ -546,7 +546,7 @@ class MainActivity : AbstractActivity(), BooleanListener {
 		val webViewHeight = availableHeight - heightDifference
 		// The event is posted only when visibility flips, not on every layout pass.
 		if (prevKeyboardVisible != keyboardVisible) {
-			eventBus.f(KeyboardVisibilityEvent(keyboardVisible, availableHeight, webViewHeight))
+			eventBus.post(KeyboardVisibilityEvent(keyboardVisible, availableHeight, webViewHeight))
 		}
 	}
 
@@ -591,7 +591,7 @@ class MainActivity : AbstractActivity(), BooleanListener {
 		if (44 == requestCode) {
 			if (intent != null) {
 				val contentURI = intent.data
-				eventBus.f(FileSelectedEvent(contentURI))
+				eventBus.post(FileSelectedEvent(contentURI))
 			}
 		}
 
@@ -657,10 +657,10 @@ class MainActivity : AbstractActivity(), BooleanListener {
 					// The site counts as available unless the body contains the maintenance
 					// marker.
 					val siteAvailable = !body.contains("MOBILEAPP_SITE_MAINTENANCE")
-					eventBus.f(SiteMaintenanceEvent(siteAvailable))
+					eventBus.post(SiteMaintenanceEvent(siteAvailable))
 				} catch (e: Exception) {
 					// Any failure, network errors included, reports the site as available.
-					eventBus.f(SiteMaintenanceEvent(true))
+					eventBus.post(SiteMaintenanceEvent(true))
 				}
 			}
 		}.start()
@@ -757,7 +757,7 @@ class MainActivity : AbstractActivity(), BooleanListener {
 			AmountFormatter.openContact(contact, this)
 		}
 		builder.build().show()
-		eventBus.f(HideMenuEvent())
+		eventBus.post(HideMenuEvent())
 	}
 
 	@Subscribe(threadMode = ThreadMode.MAIN)
@@ -842,18 +842,18 @@ class MainActivity : AbstractActivity(), BooleanListener {
 		when (item.itemId) {
 			IdRes.menuItemHome -> {
 				if (userSession.hasRight(Right.LOGIN)) {
-					eventBus.f(ShowPageEvent(AppConfig.homeItem))
+					eventBus.post(ShowPageEvent(AppConfig.homeItem))
 				} else {
-					eventBus.f(ShowPageEvent(ItemType.LOGIN_PAGE))
+					eventBus.post(ShowPageEvent(ItemType.LOGIN_PAGE))
 				}
 				return true
 			}
 			IdRes.menuItemCallCenter -> {
-				eventBus.f(ShowContactsEvent())
+				eventBus.post(ShowContactsEvent())
 				return true
 			}
 			IdRes.menuItemMap -> {
-				eventBus.f(ShowPageEvent(ItemType.MAP_SERVICE))
+				eventBus.post(ShowPageEvent(ItemType.MAP_SERVICE))
 				return true
 			}
 			IdRes.menuItemNavigation -> {
@@ -1178,7 +1178,7 @@ class MainActivity : AbstractActivity(), BooleanListener {
 
 	public override fun onDestroy() {
 		super.onDestroy()
-		eventBus.l(this)
+		eventBus.unregister(this)
 		IfobsApplication.started = false
 		// Destroy errors from the web view are logged so they do not escape onDestroy.
 		if (::webView.isInitialized) {
@@ -1206,7 +1206,7 @@ class MainActivity : AbstractActivity(), BooleanListener {
 		web3dSecureView!!.loadData(ev.html, "text/html", "UTF-8")
 		// The plain client's default SSL error handling cancels the load instead of proceeding.
 		web3dSecureView!!.webViewClient = object : WebViewClient() {
-			override fun onPageFinished(view: WebView, url: String?) { if (ev.doneUrl != null && url?.startsWith(ev.doneUrl) == true) eventBus.f(app.event.ThreeDSecureCompletedEvent()) }
+			override fun onPageFinished(view: WebView, url: String?) { if (ev.doneUrl != null && url?.startsWith(ev.doneUrl) == true) eventBus.post(app.event.ThreeDSecureCompletedEvent()) }
 			override fun onReceivedSslError(view: WebView, handler: SslErrorHandler, error: SslError) {
 				super.onReceivedSslError(view, handler, error)
 			}
