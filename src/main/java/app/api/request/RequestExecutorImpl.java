@@ -89,9 +89,8 @@ public class RequestExecutorImpl implements RequestExecutor {
 				int responseCode = connection.getResponseCode();
 				if (responseCode >= 400) {
 					String errorBody = "";
-					InputStream errorStream = connection.getErrorStream();
-					if (errorStream != null) {
-						try (InputStream err = errorStream) {
+					try (InputStream err = connection.getErrorStream()) {
+						if (err != null) {
 							errorBody = IOUtils.toString(err, StandardCharsets.UTF_8);
 						}
 					}
