@@ -4,14 +4,14 @@ import android.content.Context
 import android.os.Build
 import app.fingerprint.AuthError
 import app.fingerprint.Authenticator
-import b.a.a.a_2
-import b.a.a.d_2
-import b.a.a.e_2
-import b.a.a.g_2
-import b.a.a.h_2
-import b.a.a.i_2
-import b.a.a.j_2
-import b.a.a.k_2
+import co.infinum.goldfinger.AsyncCryptoFactory
+import co.infinum.goldfinger.Crypto
+import co.infinum.goldfinger.CryptoFactory
+import co.infinum.goldfinger.Error
+import co.infinum.goldfinger.Goldfinger
+import co.infinum.goldfinger.GoldfingerImpl
+import co.infinum.goldfinger.GoldfingerMock
+import co.infinum.goldfinger.LogUtils
 
 internal class GoldfingerSensor constructor(context: Context) : Authenticator {
 
@@ -21,18 +21,18 @@ internal class GoldfingerSensor constructor(context: Context) : Authenticator {
      */
     init {
         // Goldfinger logging off
-        j_2.a = false
+        LogUtils.a = false
     }
 
     /**
-     * Chosen once per instance from the API level; below 23, i_2 is used instead of k_2.
+     * Chosen once per instance from the API level; below 23, GoldfingerMock is used instead of GoldfingerImpl.
      */
-    val goldfinger: h_2 = when {
-        Build.VERSION.SDK_INT < 23 -> i_2()
+    val goldfinger: Goldfinger = when {
+        Build.VERSION.SDK_INT < 23 -> GoldfingerMock()
         else -> {
-            val b = d_2.a_2()
-            val config = e_2.a_2(context)
-            k_2(context, a_2(config), b)
+            val b = Crypto.a_2()
+            val config = CryptoFactory.a_2(context)
+            GoldfingerImpl(context, AsyncCryptoFactory(config), b)
         }
     }
 
@@ -75,15 +75,15 @@ internal class GoldfingerSensor constructor(context: Context) : Authenticator {
     class AuthenticationCallback(
         private val successCallback: (String) -> Unit,
         private val errorCallback: (AuthError) -> Unit
-    ) : h_2.a_2() {
+    ) : Goldfinger.Callback() {
 
         override fun b(value: String) = successCallback(value)
 
         /**
-         * Depends on the declaration order of g_2's constants; reordering or inserting one changes
+         * Depends on the declaration order of Error's constants; reordering or inserting one changes
          * the mapping. A null error or an unlisted ordinal is logged and reported as UNKNOWN.
          */
-        override fun a(error: g_2?) {
+        override fun a(error: Error?) {
             // Mapped by the ordinal of the Goldfinger error
             when (error?.ordinal) {
                 0 -> AuthError.HARDWARE_UNAVAILABLE
