@@ -2,25 +2,24 @@ package co.infinum.goldfinger;
 
 /**
  * Stand-in: Goldfinger 1.x's Goldfinger (co.infinum.goldfinger), not served.
- * a = hasEnrolledFingerprint, b = hasFingerprintHardware, c/d/e = authenticate/encrypt/decrypt.
  */
 public interface Goldfinger {
-    boolean a();
+    boolean hasEnrolledFingerprint();
 
-    boolean b();
+    boolean hasFingerprintHardware();
 
-    void c(Callback callback);
+    void authenticate(Callback callback);
 
-    void d(String keyName, String value, Callback callback);
+    void encrypt(String keyName, String value, Callback callback);
 
-    void e(String keyName, String value, Callback callback);
+    void decrypt(String keyName, String value, Callback callback);
 
     void cancel();
 
-    /** Goldfinger.Callback: a = onError, b = onSuccess. */
+    /** Goldfinger.Callback. */
     abstract class Callback {
-        public abstract void a(Error error);
+        public abstract void onError(Error error);
 
-        public abstract void b(String value);
+        public abstract void onSuccess(String value);
     }
 }

@@ -5,15 +5,15 @@ package co.infinum.goldfinger;
  * hardware, no fingerprints, and no finger is ever read, so no callback is called.
  */
 public class GoldfingerMock implements Goldfinger {
-    public boolean a() { return false; }
+    public boolean hasEnrolledFingerprint() { return false; }
 
-    public boolean b() { return false; }
+    public boolean hasFingerprintHardware() { return false; }
 
-    public void c(Goldfinger.Callback callback) { }
+    public void authenticate(Goldfinger.Callback callback) { }
 
-    public void d(String keyName, String value, Goldfinger.Callback callback) { }
+    public void encrypt(String keyName, String value, Goldfinger.Callback callback) { }
 
-    public void e(String keyName, String value, Goldfinger.Callback callback) { }
+    public void decrypt(String keyName, String value, Goldfinger.Callback callback) { }
 
     public void cancel() { }
 }

@@ -32,7 +32,7 @@ class FingerprintAuthenticator {
         val samsungAuthenticator = SamsungAuthenticator(contextProvider.get())
         val reprintAuthenticator = ReprintAuthenticator(contextProvider.get())
         when {
-            goldfinger.goldfinger.b() -> goldfinger
+            goldfinger.goldfinger.hasFingerprintHardware() -> goldfinger
             samsungAuthenticator.isHardwareAvailable() -> samsungAuthenticator
             Reprint.isHardwarePresent() -> reprintAuthenticator
             else -> goldfinger

@@ -36,9 +36,9 @@ internal class GoldfingerSensor constructor(context: Context) : Authenticator {
         }
     }
 
-    override fun hasFingerprints() = goldfinger.a()
+    override fun hasFingerprints() = goldfinger.hasEnrolledFingerprint()
 
-    override fun isHardwareAvailable() = goldfinger.b()
+    override fun isHardwareAvailable() = goldfinger.hasFingerprintHardware()
 
     override fun encrypt(
         key: String,
@@ -46,7 +46,7 @@ internal class GoldfingerSensor constructor(context: Context) : Authenticator {
         onSuccessCallback: (String) -> Unit,
         onErrorCallback: (AuthError) -> Unit
     ) {
-        goldfinger.d(key, data, AuthenticationCallback(onSuccessCallback, onErrorCallback))
+        goldfinger.encrypt(key, data, AuthenticationCallback(onSuccessCallback, onErrorCallback))
     }
 
 
@@ -59,7 +59,7 @@ internal class GoldfingerSensor constructor(context: Context) : Authenticator {
         onSuccessCallback: (String) -> Unit,
         onErrorCallback: (AuthError) -> Unit
     ) {
-        goldfinger.c(AuthenticationCallback(onSuccessCallback, onErrorCallback))
+        goldfinger.authenticate(AuthenticationCallback(onSuccessCallback, onErrorCallback))
     }
 
     override fun decrypt(
@@ -68,7 +68,7 @@ internal class GoldfingerSensor constructor(context: Context) : Authenticator {
         onSuccessCallback: (String) -> Unit,
         onErrorCallback: (AuthError) -> Unit
     ) {
-        goldfinger.e(key, data, AuthenticationCallback(onSuccessCallback, onErrorCallback))
+        goldfinger.decrypt(key, data, AuthenticationCallback(onSuccessCallback, onErrorCallback))
     }
 
 
@@ -77,13 +77,13 @@ internal class GoldfingerSensor constructor(context: Context) : Authenticator {
         private val errorCallback: (AuthError) -> Unit
     ) : Goldfinger.Callback() {
 
-        override fun b(value: String) = successCallback(value)
+        override fun onSuccess(value: String) = successCallback(value)
 
         /**
          * Depends on the declaration order of Error's constants; reordering or inserting one changes
          * the mapping. A null error or an unlisted ordinal is logged and reported as UNKNOWN.
          */
-        override fun a(error: Error?) {
+        override fun onError(error: Error?) {
             // Mapped by the ordinal of the Goldfinger error
             when (error?.ordinal) {
                 0 -> AuthError.HARDWARE_UNAVAILABLE
