@@ -1,8 +1,8 @@
 package app.demo.injection;
 
 import app.demo.injection.account.results.ResultSummary;
-import c.h.a.a.d.l.t.b_2;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class ResultSummaryFactory implements Factory
@@ -26,7 +26,7 @@ public final class ResultSummaryFactory implements Factory
 		// The module passes the value through unchanged but has to be present
 		if ( module == null )
 			throw new NullPointerException();
-		b_2.f( summary, "Cannot return null from a non-@Nullable @Provides method" );
+		Preconditions.checkNotNull( summary, "Cannot return null from a non-@Nullable @Provides method" );
 		return summary;
 	}
 }

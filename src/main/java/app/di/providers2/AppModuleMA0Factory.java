@@ -1,8 +1,8 @@
 package app.di.providers2;
 
 import app.domain.second.DProductA0;
-import c.h.a.a.d.l.t.b_2;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -30,7 +30,7 @@ public final class AppModuleMA0Factory implements Factory<DProductA0> {
         if (module == null) {
             throw new NullPointerException();
         }
-        b_2.f(product, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(product, "Cannot return null from a non-@Nullable @Provides method");
         return product;
     }
 }

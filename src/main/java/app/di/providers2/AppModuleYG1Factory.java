@@ -1,8 +1,8 @@
 package app.di.providers2;
 
 import app.domain.engine.EProductG1;
-import c.h.a.a.d.l.t.b_2;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -30,7 +30,7 @@ public final class AppModuleYG1Factory implements Factory<EProductG1> {
         if (module == null) {
             throw new NullPointerException();
         }
-        b_2.f(product, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(product, "Cannot return null from a non-@Nullable @Provides method");
         return product;
     }
 }

@@ -1,7 +1,7 @@
 package app.inject.providers;
 
-import c.h.a.a.d.l.t.b_2;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import ua.com.cs.ifobs.mobile.core.model.dto.payment.upbs.bills.CardOperationLogMapResponseImpl;
 
 /**
@@ -21,7 +21,7 @@ public final class CardOperationLogMapFactory implements Factory<CardOperationLo
       throw new NullPointerException();
     }
     CardOperationLogMapResponseImpl response = new CardOperationLogMapResponseImpl();
-    b_2.f(response, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(response, "Cannot return null from a non-@Nullable @Provides method");
     return response;
   }
 }

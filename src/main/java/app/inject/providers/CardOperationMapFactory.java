@@ -1,7 +1,7 @@
 package app.inject.providers;
 
-import c.h.a.a.d.l.t.b_2;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import ua.com.cs.ifobs.mobile.core.model.dto.card.operation.CardOperationMapResponseImpl;
 
 public final class CardOperationMapFactory implements Factory<CardOperationMapResponseImpl> {
@@ -19,7 +19,7 @@ public final class CardOperationMapFactory implements Factory<CardOperationMapRe
     // Each call returns a new, empty response; callers needing one shared instance must scope it
     // elsewhere.
     CardOperationMapResponseImpl response = new CardOperationMapResponseImpl();
-    b_2.f(response, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(response, "Cannot return null from a non-@Nullable @Provides method");
     return response;
   }
 }

@@ -1,7 +1,7 @@
 package app.inject.providers;
 
-import c.h.a.a.d.l.t.b_2;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import ua.com.cs.ifobs.mobile.core.model.dto.card.picture.CardPictureListResponseImpl;
 
 public final class CardPictureListFactory implements Factory<CardPictureListResponseImpl> {
@@ -18,7 +18,7 @@ public final class CardPictureListFactory implements Factory<CardPictureListResp
     }
     // A new, empty picture list response per call; the module is only null-checked.
     CardPictureListResponseImpl response = new CardPictureListResponseImpl();
-    b_2.f(response, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(response, "Cannot return null from a non-@Nullable @Provides method");
     return response;
   }
 }

@@ -1,7 +1,7 @@
 package app.inject.providers;
 
-import c.h.a.a.d.l.t.b_2;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import ua.com.cs.ifobs.mobile.core.model.dto.settings.info.ChangePushTTLRequestImpl;
 
 public final class ChangePushTTLRequestFactory implements Factory<ChangePushTTLRequestImpl> {
@@ -18,7 +18,7 @@ public final class ChangePushTTLRequestFactory implements Factory<ChangePushTTLR
     }
     // Every call builds a new request; the module itself is never read.
     ChangePushTTLRequestImpl request = new ChangePushTTLRequestImpl();
-    b_2.f(request, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(request, "Cannot return null from a non-@Nullable @Provides method");
     return request;
   }
 }

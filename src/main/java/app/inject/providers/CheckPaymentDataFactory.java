@@ -1,7 +1,7 @@
 package app.inject.providers;
 
-import c.h.a.a.d.l.t.b_2;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import ua.com.cs.ifobs.mobile.core.model.dto.payment.data.CheckPaymentDataResponseImpl;
 
 public final class CheckPaymentDataFactory implements Factory<CheckPaymentDataResponseImpl> {
@@ -18,7 +18,7 @@ public final class CheckPaymentDataFactory implements Factory<CheckPaymentDataRe
     }
     // Returns a new response per call; a null module throws instead of returning one.
     CheckPaymentDataResponseImpl response = new CheckPaymentDataResponseImpl();
-    b_2.f(response, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(response, "Cannot return null from a non-@Nullable @Provides method");
     return response;
   }
 }

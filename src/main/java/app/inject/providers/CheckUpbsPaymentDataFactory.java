@@ -1,7 +1,7 @@
 package app.inject.providers;
 
-import c.h.a.a.d.l.t.b_2;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import ua.com.cs.ifobs.mobile.core.model.dto.payment.upbs.data.CheckUpbsPaymentDataResponseImpl;
 
 public final class CheckUpbsPaymentDataFactory implements Factory<CheckUpbsPaymentDataResponseImpl> {
@@ -18,7 +18,7 @@ public final class CheckUpbsPaymentDataFactory implements Factory<CheckUpbsPayme
     }
     // A new response per call; nothing is cached, and the module only has to be non-null.
     CheckUpbsPaymentDataResponseImpl response = new CheckUpbsPaymentDataResponseImpl();
-    b_2.f(response, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(response, "Cannot return null from a non-@Nullable @Provides method");
     return response;
   }
 }

@@ -1,8 +1,8 @@
 package app.inject.providers;
 
 import app.settings.certificate.CertificateDependency;
-import c.h.a.a.d.l.t.b_2;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -25,7 +25,7 @@ public final class ConfigDependencyProvider implements Factory<CertificateDepend
     if (module == null) {
       throw new NullPointerException();
     }
-    b_2.f(dependency, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(dependency, "Cannot return null from a non-@Nullable @Provides method");
     return dependency;
   }
 }

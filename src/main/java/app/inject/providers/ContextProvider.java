@@ -1,8 +1,8 @@
 package app.inject.providers;
 
 import android.content.Context;
-import c.h.a.a.d.l.t.b_2;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class ContextProvider implements Factory<Context> {
   public final AppModule module;
@@ -15,7 +15,7 @@ public final class ContextProvider implements Factory<Context> {
   public Context get() {
     // AppModule's current context: the application, or the latest started or resumed activity.
     Context context = module.context;
-    b_2.f(context, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(context, "Cannot return null from a non-@Nullable @Provides method");
     return context;
   }
 }

@@ -2,8 +2,8 @@ package app.inject.providers;
 
 import android.content.Context;
 import app.auth.SharedPrefsCredentials;
-import c.h.a.a.d.l.t.b_2;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import org.greenrobot.eventbus.EventBus;
 
@@ -28,7 +28,7 @@ public final class ContextServiceProvider implements Factory<SharedPrefsCredenti
       throw new NullPointerException();
     }
     SharedPrefsCredentials credentials = new SharedPrefsCredentials(context, service);
-    b_2.f(credentials, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(credentials, "Cannot return null from a non-@Nullable @Provides method");
     return credentials;
   }
 }

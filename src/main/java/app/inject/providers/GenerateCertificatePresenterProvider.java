@@ -1,8 +1,8 @@
 package app.inject.providers;
 
 import app.session.UserSession;
-import c.h.a.a.d.l.t.b_2;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import ua.com.cs.ifobs.mobile.android.application.mvp.AbstractGenerateCertificatePresenter;
 import ua.com.cs.ifobs.mobile.android.application.mvp.DemoGenerateCertificatePresenter;
@@ -39,7 +39,7 @@ public final class GenerateCertificatePresenterProvider implements Factory<Abstr
     if (session.isDemo()) {
       presenter = demoPresenter;
     }
-    b_2.f(presenter, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
     return presenter;
   }
 

@@ -1,7 +1,7 @@
 package app.inject.providers;
 
-import c.h.a.a.d.l.t.b_2;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import ua.com.cs.ifobs.mobile.core.model.dto.mdservice.map.PoiDTOImpl;
 
 public final class PoiDTOFactory implements Factory<PoiDTOImpl> {
@@ -18,7 +18,7 @@ public final class PoiDTOFactory implements Factory<PoiDTOImpl> {
     }
     // A fresh PoiDTOImpl per call; nothing is cached between injections.
     PoiDTOImpl poi = new PoiDTOImpl();
-    b_2.f(poi, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(poi, "Cannot return null from a non-@Nullable @Provides method");
     return poi;
   }
 }

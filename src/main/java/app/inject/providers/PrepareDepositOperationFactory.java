@@ -1,7 +1,7 @@
 package app.inject.providers;
 
-import c.h.a.a.d.l.t.b_2;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import ua.com.cs.ifobs.mobile.core.model.dto.deposit.operation.PrepareDepositOperationResponseImpl;
 
 public final class PrepareDepositOperationFactory implements Factory<PrepareDepositOperationResponseImpl> {
@@ -19,7 +19,7 @@ public final class PrepareDepositOperationFactory implements Factory<PrepareDepo
     // A new response per call; the module contributes nothing beyond the null check above, which
     // throws on a null module.
     PrepareDepositOperationResponseImpl response = new PrepareDepositOperationResponseImpl();
-    b_2.f(response, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(response, "Cannot return null from a non-@Nullable @Provides method");
     return response;
   }
 }

@@ -1,7 +1,7 @@
 package app.inject.providers;
 
-import c.h.a.a.d.l.t.b_2;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import ua.com.cs.ifobs.mobile.core.model.dto.settings.info.PushRequestImpl;
 
 public final class PushRequestFactory implements Factory<PushRequestImpl> {
@@ -18,7 +18,7 @@ public final class PushRequestFactory implements Factory<PushRequestImpl> {
     }
     // A fresh request per call; a null module throws before it is built.
     PushRequestImpl request = new PushRequestImpl();
-    b_2.f(request, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(request, "Cannot return null from a non-@Nullable @Provides method");
     return request;
   }
 }

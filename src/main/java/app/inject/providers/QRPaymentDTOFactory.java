@@ -1,7 +1,7 @@
 package app.inject.providers;
 
-import c.h.a.a.d.l.t.b_2;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import ua.com.cs.ifobs.mobile.core.model.dto.payment.qr.QRPaymentDTOImpl;
 
 public final class QRPaymentDTOFactory implements Factory<QRPaymentDTOImpl> {
@@ -18,7 +18,7 @@ public final class QRPaymentDTOFactory implements Factory<QRPaymentDTOImpl> {
     }
     // A fresh payment object per call; the module goes unused.
     QRPaymentDTOImpl payment = new QRPaymentDTOImpl();
-    b_2.f(payment, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(payment, "Cannot return null from a non-@Nullable @Provides method");
     return payment;
   }
 }

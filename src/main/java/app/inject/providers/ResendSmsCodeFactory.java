@@ -1,7 +1,7 @@
 package app.inject.providers;
 
-import c.h.a.a.d.l.t.b_2;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import ua.com.cs.ifobs.mobile.core.model.dto.payment.ResendSmsCodeResponseImpl;
 
 public final class ResendSmsCodeFactory implements Factory<ResendSmsCodeResponseImpl> {
@@ -18,7 +18,7 @@ public final class ResendSmsCodeFactory implements Factory<ResendSmsCodeResponse
     }
     // One fresh response per call; a null module makes this throw.
     ResendSmsCodeResponseImpl response = new ResendSmsCodeResponseImpl();
-    b_2.f(response, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(response, "Cannot return null from a non-@Nullable @Provides method");
     return response;
   }
 }

@@ -1,8 +1,8 @@
 package app.inject.providers;
 
 import app.auth.UserSessionManager;
-import c.h.a.a.d.l.t.b_2;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import org.greenrobot.eventbus.EventBus;
 
@@ -24,7 +24,7 @@ public final class SessionHolderProvider implements Factory<UserSessionManager> 
       throw new NullPointerException();
     }
     UserSessionManager manager = new UserSessionManager(session);
-    b_2.f(manager, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(manager, "Cannot return null from a non-@Nullable @Provides method");
     return manager;
   }
 }

@@ -1,7 +1,7 @@
 package app.inject.providers;
 
-import c.h.a.a.d.l.t.b_2;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import ua.com.cs.ifobs.mobile.core.model.dto.payment.TransferUniversalDocumentDTOImpl;
 
 public final class TransferUniversalDocumentFactory implements Factory<TransferUniversalDocumentDTOImpl> {
@@ -18,7 +18,7 @@ public final class TransferUniversalDocumentFactory implements Factory<TransferU
       throw new NullPointerException();
     }
     TransferUniversalDocumentDTOImpl document = new TransferUniversalDocumentDTOImpl();
-    b_2.f(document, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(document, "Cannot return null from a non-@Nullable @Provides method");
     return document;
   }
 }

@@ -1,7 +1,7 @@
 package app.inject.providers;
 
-import c.h.a.a.d.l.t.b_2;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import ua.com.cs.ifobs.mobile.core.model.dto.common.transit.TransitAccountRequestImpl;
 
 public final class TransitAccountRequestFactory implements Factory<TransitAccountRequestImpl> {
@@ -19,7 +19,7 @@ public final class TransitAccountRequestFactory implements Factory<TransitAccoun
     // Every get() yields a separate request object, so filling one never affects another
     // injection.
     TransitAccountRequestImpl request = new TransitAccountRequestImpl();
-    b_2.f(request, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(request, "Cannot return null from a non-@Nullable @Provides method");
     return request;
   }
 }

@@ -1,7 +1,7 @@
 package app.inject.providers;
 
-import c.h.a.a.d.l.t.b_2;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import ua.com.cs.ifobs.mobile.core.model.dto.payment.upbs.bills.UpbsBillerDetailsMapResponseImpl;
 
 public final class UpbsBillerDetailsMapFactory implements Factory<UpbsBillerDetailsMapResponseImpl> {
@@ -18,7 +18,7 @@ public final class UpbsBillerDetailsMapFactory implements Factory<UpbsBillerDeta
     }
     // Returns a fresh biller details response each time; the module is only checked for null.
     UpbsBillerDetailsMapResponseImpl response = new UpbsBillerDetailsMapResponseImpl();
-    b_2.f(response, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(response, "Cannot return null from a non-@Nullable @Provides method");
     return response;
   }
 }

@@ -1,7 +1,7 @@
 package app.inject.providers;
 
-import c.h.a.a.d.l.t.b_2;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import ua.com.cs.ifobs.mobile.core.model.dto.payment.upbs.bills.UpbsGetBillsMapResponseImpl;
 
 public final class UpbsGetBillsMapFactory implements Factory<UpbsGetBillsMapResponseImpl> {
@@ -18,7 +18,7 @@ public final class UpbsGetBillsMapFactory implements Factory<UpbsGetBillsMapResp
     }
     // A new bills response on each get(); no instance is reused across injections.
     UpbsGetBillsMapResponseImpl response = new UpbsGetBillsMapResponseImpl();
-    b_2.f(response, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(response, "Cannot return null from a non-@Nullable @Provides method");
     return response;
   }
 }

@@ -1,7 +1,7 @@
 package app.inject.providers;
 
-import c.h.a.a.d.l.t.b_2;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import ua.com.cs.ifobs.mobile.core.model.dto.payment.upbs.region.UpbsRegionListRequestImpl;
 
 public final class UpbsRegionListRequestFactory implements Factory<UpbsRegionListRequestImpl> {
@@ -18,7 +18,7 @@ public final class UpbsRegionListRequestFactory implements Factory<UpbsRegionLis
     }
     // Builds a new request for every injection; the module only has to be non-null.
     UpbsRegionListRequestImpl request = new UpbsRegionListRequestImpl();
-    b_2.f(request, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(request, "Cannot return null from a non-@Nullable @Provides method");
     return request;
   }
 }

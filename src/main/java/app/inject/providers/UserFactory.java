@@ -1,7 +1,7 @@
 package app.inject.providers;
 
-import c.h.a.a.d.l.t.b_2;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import ua.com.cs.ifobs.mobile.core.model.dto.common.user.UserImpl;
 
 public final class UserFactory implements Factory<UserImpl> {
@@ -18,7 +18,7 @@ public final class UserFactory implements Factory<UserImpl> {
     }
     // A new, empty user on every get(); the module is not read.
     UserImpl user = new UserImpl();
-    b_2.f(user, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(user, "Cannot return null from a non-@Nullable @Provides method");
     return user;
   }
 }
