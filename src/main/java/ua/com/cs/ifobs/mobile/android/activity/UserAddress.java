@@ -7,6 +7,7 @@ import c.h.a.a.g.a.a.b_2;
 
 import com.google.android.gms.common.internal.ReflectedParcelable;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Parcelable whose CREATOR produces the Play Services UserAddress model rather than this class.
@@ -18,23 +19,23 @@ public final class UserAddress extends AbstractSafeParcelable implements Reflect
    public final void writeToParcel(Parcel parcel, int flags) {
       // Every field id from 2 to 16 is written with null or false, whatever this instance holds.
       // So every instance produces the same parcel content.
-      int headerPosition = c.h.a.a.d.l.t.b_2.c(parcel);
-      c.h.a.a.d.l.t.b_2.R0(parcel, 2, null, false);
-      c.h.a.a.d.l.t.b_2.R0(parcel, 3, null, false);
-      c.h.a.a.d.l.t.b_2.R0(parcel, 4, null, false);
-      c.h.a.a.d.l.t.b_2.R0(parcel, 5, null, false);
-      c.h.a.a.d.l.t.b_2.R0(parcel, 6, null, false);
-      c.h.a.a.d.l.t.b_2.R0(parcel, 7, null, false);
-      c.h.a.a.d.l.t.b_2.R0(parcel, 8, null, false);
-      c.h.a.a.d.l.t.b_2.R0(parcel, 9, null, false);
-      c.h.a.a.d.l.t.b_2.R0(parcel, 10, null, false);
-      c.h.a.a.d.l.t.b_2.R0(parcel, 11, null, false);
-      c.h.a.a.d.l.t.b_2.R0(parcel, 12, null, false);
-      c.h.a.a.d.l.t.b_2.R0(parcel, 13, null, false);
-      // Id 14 is the only field written through E0, with false.
-      c.h.a.a.d.l.t.b_2.E0(parcel, 14, false);
-      c.h.a.a.d.l.t.b_2.R0(parcel, 15, null, false);
-      c.h.a.a.d.l.t.b_2.R0(parcel, 16, null, false);
-      c.h.a.a.d.l.t.b_2.q1(parcel, headerPosition);
+      int headerPosition = SafeParcelWriter.beginObjectHeader(parcel);
+      SafeParcelWriter.writeString(parcel, 2, null, false);
+      SafeParcelWriter.writeString(parcel, 3, null, false);
+      SafeParcelWriter.writeString(parcel, 4, null, false);
+      SafeParcelWriter.writeString(parcel, 5, null, false);
+      SafeParcelWriter.writeString(parcel, 6, null, false);
+      SafeParcelWriter.writeString(parcel, 7, null, false);
+      SafeParcelWriter.writeString(parcel, 8, null, false);
+      SafeParcelWriter.writeString(parcel, 9, null, false);
+      SafeParcelWriter.writeString(parcel, 10, null, false);
+      SafeParcelWriter.writeString(parcel, 11, null, false);
+      SafeParcelWriter.writeString(parcel, 12, null, false);
+      SafeParcelWriter.writeString(parcel, 13, null, false);
+      // Id 14 is the only field written through writeBoolean, with false.
+      SafeParcelWriter.writeBoolean(parcel, 14, false);
+      SafeParcelWriter.writeString(parcel, 15, null, false);
+      SafeParcelWriter.writeString(parcel, 16, null, false);
+      SafeParcelWriter.finishObjectHeader(parcel, headerPosition);
    }
 }
