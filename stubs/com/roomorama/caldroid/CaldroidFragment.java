@@ -21,7 +21,6 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
 
-import c.h.a.a.d.l.t.b_2;
 import f.a.a_2;
 
 /**
@@ -61,18 +60,18 @@ public class CaldroidFragment extends DialogFragment {
         if (from == null || to == null) {
             return;
         }
-        a_2 last = b_2.m(to);
-        for (a_2 day = b_2.m(from); !day.r(last); day = new a_2(day.dateTime.plusDays(1))) {
+        a_2 last = CalendarHelper.convertDateToDateTime(to);
+        for (a_2 day = CalendarHelper.convertDateToDateTime(from); !day.r(last); day = new a_2(day.dateTime.plusDays(1))) {
             selectedDates.add(day);
         }
     }
 
     public void setMinDate(Date minDate) {
-        minDateTime = minDate == null ? null : b_2.m(minDate);
+        minDateTime = minDate == null ? null : CalendarHelper.convertDateToDateTime(minDate);
     }
 
     public void setMaxDate(Date maxDate) {
-        maxDateTime = maxDate == null ? null : b_2.m(maxDate);
+        maxDateTime = maxDate == null ? null : CalendarHelper.convertDateToDateTime(maxDate);
     }
 
     public void setCalendarDateTime(a_2 dateTime) {

@@ -2,7 +2,7 @@ package app.daterange.ui
 
 import android.view.View
 import com.roomorama.caldroid.CaldroidListener
-import c.h.a.a.d.l.t.b_2
+import com.roomorama.caldroid.CalendarHelper
 import java.util.Date
 import ua.com.cs.ifobs.mobile.android.application.common.widget.date.SimpleDateRangeFragment
 
@@ -10,8 +10,8 @@ class DateRangeListener(private val fragment: SimpleDateRangeFragment) : Caldroi
 
     override fun onCaldroidViewCreated() {
         // Both calls receive the same value derived from startDate; the display is refreshed last.
-        fragment.setCalendarDateTime(b_2.m(fragment.startDate))
-        fragment.moveToDateTime(b_2.m(fragment.startDate))
+        fragment.setCalendarDateTime(CalendarHelper.convertDateToDateTime(fragment.startDate))
+        fragment.moveToDateTime(CalendarHelper.convertDateToDateTime(fragment.startDate))
         fragment.refreshView()
     }
 

@@ -777,11 +777,11 @@ class MainActivity : AbstractActivity(), BooleanListener {
 		dialogFragment.rangeDays = ev.rangeDays
 		dialogFragment.selectionMode = ev.selectionMode
 
-		var dateTime = c.h.a.a.d.l.t.b_2.convertDateToDateTime(ev.from)
+		var dateTime = com.roomorama.caldroid.CalendarHelper.convertDateToDateTime(ev.from)
 		dateTime.n()
 		dialogFragment.year = dateTime.a.toInt()
 
-		dateTime = c.h.a.a.d.l.t.b_2.convertDateToDateTime(ev.from)
+		dateTime = com.roomorama.caldroid.CalendarHelper.convertDateToDateTime(ev.from)
 		dateTime.n()
 		dialogFragment.month = dateTime.b.toInt()
 

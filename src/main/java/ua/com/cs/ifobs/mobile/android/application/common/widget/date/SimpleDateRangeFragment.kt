@@ -13,8 +13,7 @@ import app.daterange.ui.CalendarGridAdapter
 import com.roomorama.caldroid.CaldroidFragment
 import com.roomorama.caldroid.CaldroidGridAdapter
 import com.roomorama.caldroid.CaldroidListener
-
-import c.h.a.a.d.l.t.b_2 as ViewStateUtils
+import com.roomorama.caldroid.CalendarHelper
 
 import java.text.DateFormatSymbols
 import java.util.Calendar
@@ -112,7 +111,7 @@ open class SimpleDateRangeFragment : CaldroidFragment() {
             // The state moves to STATE_END even when the pick did not change the bounds.
             state = STATE_END
             setSelectedDates(endDate, endDate)
-            moveToDateTime(ViewStateUtils.convertDate(endDate))
+            moveToDateTime(CalendarHelper.convertDateToDateTime(endDate))
             refreshView()
 
             dialog?.setTitle(R.string.selectDateRangeTo)
@@ -151,8 +150,8 @@ open class SimpleDateRangeFragment : CaldroidFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         dialog?.window?.setBackgroundDrawableResource(android.R.color.transparent)
-        setCalendarDateTime(ViewStateUtils.convertDate(startDate))
-        moveToDateTime(ViewStateUtils.convertDate(startDate))
+        setCalendarDateTime(CalendarHelper.convertDateToDateTime(startDate))
+        moveToDateTime(CalendarHelper.convertDateToDateTime(startDate))
         setSelectedDates(startDate, startDate)
         setMinDate(minDate)
         setMaxDate(maxDate)
