@@ -11,7 +11,7 @@ object CancelErrorHandler : (Exception) -> Unit {
      * cause is ignored. Every error is reported as a user cancellation of the wallet-id operation.
      */
     override fun invoke(cause: Exception) {
-        IfobsApplication.component.post(
+        IfobsApplication.eventBus.post(
             PushProvisioningCanceledEvent(
                 "OPERATION_WALLET_ID",
                 NativeException(NativeException.ErrorCode.USER_CANCELED),

@@ -210,7 +210,7 @@ public class CertificateJobsTest {
         int[] posted = {0};
         String r = DialogCall.call(app, "CertificateStateChanged {}", () -> {
             if (posted[0]++ == 1) {
-                IfobsApplication.Companion.getComponent().post(new CertificateEvent(false, true, null));
+                IfobsApplication.Companion.getEventBus().post(new CertificateEvent(false, true, null));
             }
         });
         assertTrue(r, r.startsWith("OK") && r.contains("false"));

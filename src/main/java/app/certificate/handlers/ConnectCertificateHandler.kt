@@ -22,7 +22,7 @@ class ConnectCertificateHandler : ActionHandler2<ConnectCertificateAction, Resul
      * Registered so that onLogout receives DismissDialogEvent.
      */
     init {
-        IfobsApplication.component.register(this)
+        IfobsApplication.eventBus.register(this)
     }
 
     override fun c(action: ConnectCertificateAction, context: ExecutionContext?, callback: Callback<Result>): Result? {

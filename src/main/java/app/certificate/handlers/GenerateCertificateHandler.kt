@@ -26,7 +26,7 @@ class GenerateCertificateHandler @Inject constructor(
         preferences: AppPreferences) : ActionHandler2<GenerateAndSendKeyPairAction, GenerateAndSendKeyPairResult>(GenerateAndSendKeyPairAction::class.java) {
 
     init {
-        IfobsApplication.component.register(this)
+        IfobsApplication.eventBus.register(this)
     }
 
     /**
@@ -62,7 +62,7 @@ class GenerateCertificateHandler @Inject constructor(
         // when the dialog reports, not when c runs.
         fun callbackInner(actionType: CertificateGeneratedActionType) {
             if (actionType == CertificateGeneratedActionType.NOTHING) {
-                IfobsApplication.component.post(EmptyCertificateEvent())
+                IfobsApplication.eventBus.post(EmptyCertificateEvent())
             }
             callback.onSuccess(GenerateAndSendKeyPairResult(actionType, userHolder.user.certIsBlocked))
         }

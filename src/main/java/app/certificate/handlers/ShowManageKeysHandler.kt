@@ -20,7 +20,7 @@ class ShowManageKeysHandler : ActionHandler2<ShowManageKeysFragmentAction, ShowM
     private var manageKeysDialog: ManageKeysFragmentDialog? = null
 
     init {
-        IfobsApplication.component.register(this)
+        IfobsApplication.eventBus.register(this)
     }
 
     /**

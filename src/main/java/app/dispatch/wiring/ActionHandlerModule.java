@@ -385,7 +385,7 @@ public final class ActionHandlerModule implements GooglePayInjector {
         flags = builder.otpModule;
 
         context = new ContextProvider(appModule);
-        bus = IfobsApplication.Companion::getComponent;
+        bus = IfobsApplication.Companion::getEventBus;
         user = once(new UserSessionProvider(flags::activeOperationAccess, flags::cardAccess, new TrueFlagProvider(flags)::get,
                 flags::isPushEnable, flags::paymentInsideBankToCard, flags::hasPushIsDefault, new FalseFlagProvider(flags)::get,
                 flags::upbsPaymentEnable, flags::menuHome, flags::pushRegistrationEveryLogin, flags::canRequestCallback,

@@ -87,7 +87,7 @@ abstract class IfobsApplication : MultiDexApplication() {
             Timber.plant(AndroidLogTree())
         }
 
-        component.register( this )
+        eventBus.register( this )
 
         this.registerActivityLifecycleCallbacks(
             object : LifecycleCallbacks() {
@@ -179,7 +179,7 @@ abstract class IfobsApplication : MultiDexApplication() {
             get() = instance.createAppComponent()
 
         // Общий экземпляр шины событий
-        val component: EventBus = EventBus.getDefault()
+        val eventBus: EventBus = EventBus.getDefault()
 
         /**
          * Must be assigned before a ShowPageEvent arrives, or onShowPage throws.
