@@ -41,10 +41,10 @@ object AppConfig {
     @JvmStatic fun loadConfig() = this
 
     /** The default locale (string LOCALE), used until the user picks one. */
-    @JvmStatic fun a(): String = app.getString(StringResources.LOCALE)
+    @JvmStatic fun defaultLocale(): String = app.getString(StringResources.LOCALE)
 
     /** The locale the user picked, else the default. */
-    @JvmStatic fun locale(): String = IfobsApplication.getSelectedLocale() ?: a()
+    @JvmStatic fun locale(): String = IfobsApplication.getSelectedLocale() ?: defaultLocale()
 
     @JvmStatic fun getLanguage(): String = locale()
 

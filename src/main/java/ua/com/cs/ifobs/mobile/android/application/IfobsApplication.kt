@@ -211,8 +211,8 @@ abstract class IfobsApplication : MultiDexApplication() {
 
         @JvmStatic
         fun getSelectedLocale(): String? {
-            // Falls back to AppConfig.a() when no locale has been stored.
-            return preferences.getString("SELECT_LOCALE", AppConfig.a())
+            // Falls back to AppConfig.defaultLocale() when no locale has been stored.
+            return preferences.getString("SELECT_LOCALE", AppConfig.defaultLocale())
         }
     }
 }
