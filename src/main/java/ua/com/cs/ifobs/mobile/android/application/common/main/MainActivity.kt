@@ -550,7 +550,7 @@ class MainActivity : AbstractActivity(), BooleanListener {
 		}
 	}
 
-	fun logoutOtherUser(dataEvent: AnotherUserPushEvent, o: Any?) {
+	fun logoutOtherUser(dataEvent: AnotherUserPushEvent, dontShowAgain: Any?) {
 		val jsonToServer = JSONObject()
 		try {
 			jsonToServer.put("TYPE", PlatformEventType.LOGOUT.name)
@@ -633,7 +633,7 @@ class MainActivity : AbstractActivity(), BooleanListener {
 			null,
 			false,
 			this,
-			{ given0 -> logoutOtherUser(dataEvent, given0) },
+			{ dontShowAgain -> logoutOtherUser(dataEvent, dontShowAgain) },
 			{ })
 	}
 
