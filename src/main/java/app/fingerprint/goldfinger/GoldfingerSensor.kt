@@ -30,9 +30,9 @@ internal class GoldfingerSensor constructor(context: Context) : Authenticator {
     val goldfinger: Goldfinger = when {
         Build.VERSION.SDK_INT < 23 -> GoldfingerMock()
         else -> {
-            val b = Crypto.a_2()
+            val crypto = Crypto.a_2()
             val config = CryptoFactory.a_2(context)
-            GoldfingerImpl(context, AsyncCryptoFactory(config), b)
+            GoldfingerImpl(context, AsyncCryptoFactory(config), crypto)
         }
     }
 
