@@ -714,11 +714,11 @@ object DialogManager {
         val buttons = LinkedHashMap<String, ButtonItem>()
         var initSelection: ButtonItem? = null
         for ((key, value) in buttonLabels) {
-            val b = ButtonItem(value)
+            val button = ButtonItem(value)
             if (value == initChoice) {
-                initSelection = b
+                initSelection = button
             }
-            buttons[key] = b
+            buttons[key] = button
         }
         showButtonPanelItems(title, initSelection, buttons, choiceListener, activity)
     }
