@@ -10,5 +10,5 @@ public interface StateListener {
     boolean isEnabled();
 
 
-    void onStateChanged(a_2 pOptCb);
+    void onStateChanged(a_2 detachListener);
 }
