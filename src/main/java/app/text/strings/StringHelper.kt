@@ -159,16 +159,16 @@ object StringHelper {
     /**
      * index is not checked here. An index out of range throws from the indexed read.
      */
-    fun invokeChar(chars: CharSequence, index: Int, b: Function1<Char, Any?>): Any? {
-        return b.invoke(chars[index])
+    fun invokeChar(chars: CharSequence, index: Int, block: Function1<Char, Any?>): Any? {
+        return block.invoke(chars[index])
     }
 
-    fun invokeUByte(array: UByteArray, i: Int, b: Function1<UByte, Any?>): Any? {
-        return b.invoke(array[i])
+    fun invokeUByte(array: UByteArray, i: Int, block: Function1<UByte, Any?>): Any? {
+        return block.invoke(array[i])
     }
 
-    fun invokeUInt(array: UIntArray, i: Int, b: Function1<UInt, Any?>): Any? {
-        return b.invoke(array[i])
+    fun invokeUInt(array: UIntArray, i: Int, block: Function1<UInt, Any?>): Any? {
+        return block.invoke(array[i])
     }
 
     /**
@@ -189,12 +189,12 @@ object StringHelper {
         return Math.round((f + f1) * m)
     }
 
-    fun invokeULong(array: ULongArray, i: Int, b: Function1<ULong, Any?>): Any? {
-        return b.invoke(array[i])
+    fun invokeULong(array: ULongArray, i: Int, block: Function1<ULong, Any?>): Any? {
+        return block.invoke(array[i])
     }
 
-    fun invokeUShort(array: UShortArray, i: Int, b: Function1<UShort, Any?>): Any? {
-        return b.invoke(array[i])
+    fun invokeUShort(array: UShortArray, i: Int, block: Function1<UShort, Any?>): Any? {
+        return block.invoke(array[i])
     }
     /**
      * capacity only presizes the builder. Longer results are not truncated.
@@ -278,8 +278,8 @@ object StringHelper {
     fun concatThree(prefix: String, middle: String, suffix: String): String {
         return prefix + middle + suffix
     }
-    fun getPropertyConcat(a: String, b: String, c: String, properties: java.util.Properties): String? {
-        return properties.getProperty(a + b + c)
+    fun getPropertyConcat(part1: String, part2: String, part3: String, properties: java.util.Properties): String? {
+        return properties.getProperty(part1 + part2 + part3)
     }
 
     fun appendIntChar(message: StringBuilder, severity: Int, separator: Char ): String {
