@@ -590,7 +590,7 @@ object DialogManager {
      */
     class CallbackDialog(context: Context) : Dialog(context), StateListener {
 
-        var dismissAction: m.l.a_2 = m.l.a_2 { }
+        var dismissAction: rx.functions.Action0 = rx.functions.Action0 { }
 
         /**
          * Runs when the window is removed on dismiss. hide() keeps the window attached, so a
@@ -601,7 +601,7 @@ object DialogManager {
             dismissAction.call()
         }
 
-        override fun onStateChanged(action: m.l.a_2) {
+        override fun onStateChanged(action: rx.functions.Action0) {
             dismissAction = action
         }
 

@@ -3,7 +3,7 @@ package app.subscriptions;
 import java.util.concurrent.atomic.AtomicReference;
 
 import reactive.CertificateRequestFactory;
-import reactive.functions.OkCallback;
+import rx.functions.Action0;
 
 /**
  * Subscription that owns an action and knows if that action was executed
@@ -14,9 +14,9 @@ public final class ActionSubscription implements CertificateRequestFactory {
 	 * Holds the action to run once on unsubscribe; EMPTY_ACTION is swapped in afterwards as the
 	 * marker that unsubscription happened.
 	 */
-	public final AtomicReference<OkCallback> action;
+	public final AtomicReference<Action0> action;
 
-	public static final OkCallback EMPTY_ACTION = new OkCallback() {
+	public static final Action0 EMPTY_ACTION = new Action0() {
 
 		@Override
 		public void call() {
@@ -27,15 +27,15 @@ public final class ActionSubscription implements CertificateRequestFactory {
 	 * Constructs a new instance without an action.
 	 */
 	public ActionSubscription() {
-		this.action = new AtomicReference<OkCallback>();
+		this.action = new AtomicReference<Action0>();
 	}
 
 	/**
 	 * Constructs a new instance with the given action.
 	 * @param action the action to own
 	 */
-	public ActionSubscription(OkCallback action) {
-		this.action = new AtomicReference<OkCallback>(action);
+	public ActionSubscription(Action0 action) {
+		this.action = new AtomicReference<Action0>(action);
 	}
 
 	@Override
@@ -50,7 +50,7 @@ public final class ActionSubscription implements CertificateRequestFactory {
 		if (action.get() != EMPTY_ACTION) {
 			// getAndSet lets only the first of several racing callers see the real action, so it
 			// runs at most once.
-			OkCallback a = action.getAndSet(EMPTY_ACTION);
+			Action0 a = action.getAndSet(EMPTY_ACTION);
 			if (a != null && a != EMPTY_ACTION) {
 				a.call();
 			}

@@ -18,7 +18,7 @@ import app.res.strings.LayoutIds
 import app.res.strings.StringResources
 import app.ui.dialog.CustomDialog
 import app.auth.DialogManager.hideKeyboard
-import m.l.a_2 as OkCallback
+import rx.functions.Action0 as OkCallback
 import java.math.BigDecimal
 import java.util.Locale
 import ua.com.cs.ifobs.mobile.core.model.dto.CommonDTO

@@ -8,7 +8,7 @@ import android.view.Window;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import m.l.a_2;
+import rx.functions.Action0;
 
 import app.auth.AppConfig;
 import app.dispatch.handlers2.LoginActionHandler;
@@ -35,7 +35,7 @@ public class PreviewDialog extends Dialog implements StateListener {
      * Starts as an empty lambda so onDetachedFromWindow has something to call before
      * onStateChanged runs.
      */
-    public a_2 dismissCallback = () -> {
+    public Action0 dismissCallback = () -> {
     };
 
     @Override
@@ -45,7 +45,7 @@ public class PreviewDialog extends Dialog implements StateListener {
     }
 
     @Override
-    public void onStateChanged(a_2 onDismiss) {
+    public void onStateChanged(Action0 onDismiss) {
         this.dismissCallback = onDismiss;
     }
 

@@ -9,7 +9,7 @@ import app.format.AmountFormatter
 import app.res.strings.StringResources
 import app.ui.dialog.CustomDialog
 import com.gwtplatform.dispatch.server.ExecutionContext
-import m.l.a_2 as OkCallback
+import rx.functions.Action0 as OkCallback
 import ua.com.cs.ifobs.mobile.dispatch.action.android.MustUpdateAppAction
 import ua.com.cs.ifobs.mobile.dispatch.action.android.MustUpdateAppResult
 import ua.com.cs.ifobs.mobile.dispatch.utils.Callback

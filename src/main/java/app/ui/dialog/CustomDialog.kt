@@ -18,7 +18,7 @@ import ua.com.cs.ifobs.mobile.android.application.IfobsApplication
 import app.auth.storage.DontShowAgainStorage
 import javax.inject.Inject
 import javax.inject.Provider
-import m.l.a_2
+import rx.functions.Action0
 import m.l.b_2
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -36,15 +36,15 @@ class CustomDialog(
         singleButton: Boolean = false,
         cancelable: Boolean = false,
         context: Context,
-        okCallback: a_2? = null,
-        cancelCallback: a_2? = null,
+        okCallback: Action0? = null,
+        cancelCallback: Action0? = null,
         private val dontShowAgainKey: AddAuthOption? = null,
         buttons: List<Pair<Int, Boolean>> = emptyList(),
         private val buttonCallback: b_2<Int>? = null,
         registerEventBus: Boolean = false,
         private val dismissOnOk: Boolean = true,
         // Runs after every dismissal (callers pass null).
-        private val dismissCallback: a_2? = null
+        private val dismissCallback: Action0? = null
 ) : Dialog(context, R.style.CustomDialogTheme), StateListener {
 
   @Inject
@@ -55,7 +55,7 @@ class CustomDialog(
 
   private var shouldShow: Boolean = false
 
-  private var detachListener: a_2 = a_2 { noOp() }
+  private var detachListener: Action0 = Action0 { noOp() }
 
   init {
     // Injection must run first, because eventBus and dontShowAgainStorageProvider are lateinit and
@@ -192,7 +192,7 @@ class CustomDialog(
   /**
    * The preference is saved on every ok click, even when dismissOnOk keeps the dialog open.
    */
-  private fun onOkClick(okListener: a_2?, checkBox: CheckBox, v: View) {
+  private fun onOkClick(okListener: Action0?, checkBox: CheckBox, v: View) {
     if (okListener != null) {
       okListener.call()
     }
@@ -204,7 +204,7 @@ class CustomDialog(
     }
   }
 
-  private fun onCancelClick(cancelListener: a_2?, checkBox: CheckBox, v: View) {
+  private fun onCancelClick(cancelListener: Action0?, checkBox: CheckBox, v: View) {
     if (cancelListener != null) {
       cancelListener.call()
     }
@@ -242,7 +242,7 @@ class CustomDialog(
     }
   }
 
-  override fun onStateChanged(detachListener: a_2) {
+  override fun onStateChanged(detachListener: Action0) {
     this.detachListener = detachListener
   }
 
@@ -269,8 +269,8 @@ class CustomDialog(
     var cancelText: String? = null
     var singleButton: Boolean = false
     var cancelable: Boolean = false
-    var okCallback: a_2? = null
-    var cancelCallback: a_2? = null
+    var okCallback: Action0? = null
+    var cancelCallback: Action0? = null
     var dontShowAgainKey: AddAuthOption? = null
     var buttons: List<Pair<Int, Boolean>> = emptyList()
     var resultCallback: b_2<Int>? = null
@@ -317,7 +317,7 @@ class CustomDialog(
       return this
     }
 
-    fun setCancelCallback(cancelCallback: a_2): AlertDialogBuilder {
+    fun setCancelCallback(cancelCallback: Action0): AlertDialogBuilder {
       this.cancelCallback = cancelCallback
       return this
     }
@@ -332,7 +332,7 @@ class CustomDialog(
       return this
     }
 
-    fun setOkCallback(okCallback: a_2): AlertDialogBuilder {
+    fun setOkCallback(okCallback: Action0): AlertDialogBuilder {
       this.okCallback = okCallback
       return this
     }

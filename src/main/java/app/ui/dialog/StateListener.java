@@ -1,6 +1,6 @@
 package app.ui.dialog;
 
-import m.l.a_2;
+import rx.functions.Action0;
 
 /**
  * Callers read isEnabled and are told of changes through onStateChanged.
@@ -10,5 +10,5 @@ public interface StateListener {
     boolean isEnabled();
 
 
-    void onStateChanged(a_2 detachListener);
+    void onStateChanged(Action0 detachListener);
 }

@@ -17,7 +17,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 
 import android.content.DialogInterface
-import m.l.a_2 as OkCallback
+import rx.functions.Action0 as OkCallback
 
 import javax.inject.Provider
 

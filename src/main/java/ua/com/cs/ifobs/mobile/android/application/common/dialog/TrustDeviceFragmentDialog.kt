@@ -21,7 +21,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.launch
 
-import m.l.a_2
+import rx.functions.Action0
 
 import moxy.MvpAppCompatDialogFragment
 import moxy.presenter.InjectPresenter
@@ -49,7 +49,7 @@ class TrustDeviceFragmentDialog() : MvpAppCompatDialogFragment(), PaymentCodeVie
     /**
      * Starts as a no-op so onDetach can call it even if onStateChanged never ran.
      */
-    private var detachCallback: a_2 = a_2 {}
+    private var detachCallback: Action0 = Action0 {}
 
     /**
      * Injection runs in the constructor so presenterProvider is set before Moxy calls
@@ -82,7 +82,7 @@ class TrustDeviceFragmentDialog() : MvpAppCompatDialogFragment(), PaymentCodeVie
         return true
     }
 
-    override fun onStateChanged(detachListener: a_2) {
+    override fun onStateChanged(detachListener: Action0) {
         this.detachCallback = detachListener
     }
 
@@ -201,7 +201,7 @@ class TrustDeviceFragmentDialog() : MvpAppCompatDialogFragment(), PaymentCodeVie
             false,
             false,
             context,
-            a_2 { onAbortConfirmed() },
+            Action0 { onAbortConfirmed() },
             null,
             null,
             emptyList(),
