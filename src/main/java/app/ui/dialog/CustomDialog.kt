@@ -19,7 +19,7 @@ import app.auth.storage.DontShowAgainStorage
 import javax.inject.Inject
 import javax.inject.Provider
 import rx.functions.Action0
-import m.l.b_2
+import rx.functions.Action1
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -40,7 +40,7 @@ class CustomDialog(
         cancelCallback: Action0? = null,
         private val dontShowAgainKey: AddAuthOption? = null,
         buttons: List<Pair<Int, Boolean>> = emptyList(),
-        private val buttonCallback: b_2<Int>? = null,
+        private val buttonCallback: Action1<Int>? = null,
         registerEventBus: Boolean = false,
         private val dismissOnOk: Boolean = true,
         // Runs after every dismissal (callers pass null).
@@ -273,7 +273,7 @@ class CustomDialog(
     var cancelCallback: Action0? = null
     var dontShowAgainKey: AddAuthOption? = null
     var buttons: List<Pair<Int, Boolean>> = emptyList()
-    var resultCallback: b_2<Int>? = null
+    var resultCallback: Action1<Int>? = null
     var registerEventBus: Boolean = false
     var dismissOnOk = true
 

@@ -6,7 +6,7 @@ import app.res.strings.StringResources
 import app.ui.dialog.CustomDialog
 import com.gwtplatform.dispatch.server.ExecutionContext
 import com.gwtplatform.dispatch.shared.Result
-import m.l.b_2 as MultipleChoiceCallback
+import rx.functions.Action1 as MultipleChoiceCallback
 import ua.com.cs.ifobs.mobile.android.application.IfobsApplication
 import ua.com.cs.ifobs.mobile.core.model.enums.CertificateWarningAct
 import ua.com.cs.ifobs.mobile.dispatch.action.payment.ShowCertificateWarningDialogAction
