@@ -1,14 +1,14 @@
 package app.subscriptions;
 
 import reactive.CertificateRequestFactory;
-import reactive.internal.state.SubscriptionState;
+import rx.subscriptions.BooleanSubscription;
 
 /**
  * Subscription that delegates to an inner subscription state.
  */
 public final class SafeSubscription implements CertificateRequestFactory {
 	/** The Subscription being wrapped. */
-	public final SubscriptionState inner = new SubscriptionState();
+	public final BooleanSubscription inner = new BooleanSubscription();
 
 	@Override
 	public boolean isUnsubscribed() {
