@@ -2,14 +2,14 @@ package app.subscriptions;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import reactive.CertificateRequestFactory;
+import rx.Subscription;
 import rx.functions.Action0;
 
 /**
  * Subscription that owns an action and knows if that action was executed
  * or not.
  */
-public final class ActionSubscription implements CertificateRequestFactory {
+public final class ActionSubscription implements Subscription {
 	/**
 	 * Holds the action to run once on unsubscribe; EMPTY_ACTION is swapped in afterwards as the
 	 * marker that unsubscription happened.

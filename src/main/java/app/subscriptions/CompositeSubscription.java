@@ -5,16 +5,16 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 
-import reactive.CertificateRequestFactory;
+import rx.Subscription;
 import vendor.common.platform.core.base.lang.util.ViewStateUtils;
 
 /**
- * A {@link CertificateRequestFactory} which contains multiple other CertificateRequestFactorys that can all be unsubscribed with one call
+ * A {@link Subscription} which contains multiple other Subscriptions that can all be unsubscribed with one call
  * to {@link #unsubscribe()}.
  */
-public final class CompositeSubscription implements CertificateRequestFactory {
+public final class CompositeSubscription implements Subscription {
 	/** Guarded by this. */
-	public Set<CertificateRequestFactory> subscriptions;
+	public Set<Subscription> subscriptions;
 	/**
 	 * Volatile so the unlocked fast-path check sees a value written under the lock.
 	 */
@@ -36,7 +36,7 @@ public final class CompositeSubscription implements CertificateRequestFactory {
 	@Override
 	public void unsubscribe() {
 		if (!unsubscribed) {
-			Collection<CertificateRequestFactory> oldSubscriptions;
+			Collection<Subscription> oldSubscriptions;
 			synchronized (this) {
 				// Checked again under the lock because another thread may have finished
 				// unsubscribing after the unlocked check.
@@ -54,14 +54,14 @@ public final class CompositeSubscription implements CertificateRequestFactory {
 		}
 	}
 
-	private static void unsubscribeFromAll(Collection<CertificateRequestFactory> subscriptions) {
+	private static void unsubscribeFromAll(Collection<Subscription> subscriptions) {
 		if (subscriptions == null) {
 			return;
 		}
 		// Stays null when no child fails. A failing child does not stop the loop, so every child
 		// gets unsubscribed before the collected failures go to throwIfAny.
 		List<Throwable> es = null;
-		for (CertificateRequestFactory s : subscriptions) {
+		for (Subscription s : subscriptions) {
 			try {
 				s.unsubscribe();
 			} catch (Throwable e) {

@@ -1,12 +1,12 @@
 package app.subscriptions;
 
-import reactive.CertificateRequestFactory;
+import rx.Subscription;
 import rx.subscriptions.BooleanSubscription;
 
 /**
  * Subscription that delegates to an inner subscription state.
  */
-public final class SafeSubscription implements CertificateRequestFactory {
+public final class SafeSubscription implements Subscription {
 	/** The Subscription being wrapped. */
 	public final BooleanSubscription inner = new BooleanSubscription();
 

@@ -1,6 +1,6 @@
 package app.subscriptions;
 
-import reactive.CertificateRequestFactory;
+import rx.Subscription;
 
 /**
  * Subscriptions utility class.
@@ -10,7 +10,7 @@ public final class Subscriptions {
 	 * Represents a subscription with no operation
 	 * in its unsubscribe state.
 	 */
-	public static final class EmptySubscription implements CertificateRequestFactory {
+	public static final class EmptySubscription implements Subscription {
 
 		@Override
 		public boolean isUnsubscribed() {
