@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Set;
 
 import rx.Subscription;
-import vendor.common.platform.core.base.lang.util.ViewStateUtils;
+import rx.exceptions.Exceptions;
 
 /**
  * A {@link Subscription} which contains multiple other Subscriptions that can all be unsubscribed with one call
@@ -71,6 +71,6 @@ public final class CompositeSubscription implements Subscription {
 				es.add(e);
 			}
 		}
-		ViewStateUtils.throwIfAny(es);
+		Exceptions.throwIfAny(es);
 	}
 }
