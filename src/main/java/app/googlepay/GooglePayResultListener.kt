@@ -34,7 +34,7 @@ class GooglePayResultListener<R : i_2>(
             // The caller gets "" here and in the unavailable branch, so it cannot tell the two
             // apart.
             continuation.resume("")
-        } else if (result.status.b == 15009) {
+        } else if (result.status.b == e_2.TAP_AND_PAY_UNAVAILABLE) {
             // Tap and Pay unavailable
             onError(NativeException(NativeException.ErrorCode.GOOGLE_PAY_UNAVAILABLE))
             Log.d("GooglePay", "TAP_AND_PAY_UNAVAILABLE")
