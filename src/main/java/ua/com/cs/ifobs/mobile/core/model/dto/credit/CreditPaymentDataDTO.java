@@ -36,7 +36,7 @@ public class CreditPaymentDataDTO extends CreditDTOImpl implements PaymentDataDT
 	public BigDecimal getBalance() {
 		// A new value is built and rounded half up to two places on each call, so a ledger of
 		// 7.125 reads as 7.13.
-		return new BigDecimal(super.getLedger()).setScale(2, BigDecimal.ROUND_HALF_UP);
+		return super.getLedger() != null ? new BigDecimal(super.getLedger()).setScale(2, BigDecimal.ROUND_HALF_UP) : BigDecimal.ZERO;
 	}
 
 	@Override

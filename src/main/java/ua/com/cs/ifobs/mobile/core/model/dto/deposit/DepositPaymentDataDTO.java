@@ -43,7 +43,7 @@ public class DepositPaymentDataDTO extends DepositDTOImpl implements PaymentData
      */
     @Override
     public BigDecimal getBalance() {
-        return new BigDecimal(getLedger()).setScale(2);
+        return getLedger() != null ? new BigDecimal(getLedger()).setScale(2) : BigDecimal.ZERO;
     }
 
     @Override
