@@ -21,7 +21,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
 
-import f.a.a_2;
+import hirondelle.date4j.DateTime;
 
 /**
  * Stand-in: Caldroid's CaldroidFragment (com.roomorama:caldroid 3.0.1 is built on the support
@@ -38,10 +38,10 @@ public class CaldroidFragment extends DialogFragment {
     public HashMap<String, Object> extraData = new HashMap<>();
     public TextView monthTitleTextView;
     public CaldroidListener caldroidListener;
-    public final ArrayList<a_2> selectedDates = new ArrayList<>();
-    public final ArrayList<a_2> disableDates = new ArrayList<>();
-    public a_2 minDateTime;
-    public a_2 maxDateTime;
+    public final ArrayList<DateTime> selectedDates = new ArrayList<>();
+    public final ArrayList<DateTime> disableDates = new ArrayList<>();
+    public DateTime minDateTime;
+    public DateTime maxDateTime;
     private GridView dateGrid;
 
     public CaldroidFragment() {
@@ -60,8 +60,8 @@ public class CaldroidFragment extends DialogFragment {
         if (from == null || to == null) {
             return;
         }
-        a_2 last = CalendarHelper.convertDateToDateTime(to);
-        for (a_2 day = CalendarHelper.convertDateToDateTime(from); !day.r(last); day = new a_2(day.dateTime.plusDays(1))) {
+        DateTime last = CalendarHelper.convertDateToDateTime(to);
+        for (DateTime day = CalendarHelper.convertDateToDateTime(from); !day.gt(last); day = day.plusDays(1)) {
             selectedDates.add(day);
         }
     }
@@ -74,13 +74,12 @@ public class CaldroidFragment extends DialogFragment {
         maxDateTime = maxDate == null ? null : CalendarHelper.convertDateToDateTime(maxDate);
     }
 
-    public void setCalendarDateTime(a_2 dateTime) {
-        dateTime.n();
-        month = dateTime.b;
-        year = dateTime.a;
+    public void setCalendarDateTime(DateTime dateTime) {
+        month = dateTime.getMonth();
+        year = dateTime.getYear();
     }
 
-    public void moveToDateTime(a_2 dateTime) {
+    public void moveToDateTime(DateTime dateTime) {
         setCalendarDateTime(dateTime);
         refreshView();
     }
@@ -129,8 +128,8 @@ public class CaldroidFragment extends DialogFragment {
         refreshView();
     }
 
-    private boolean isDisabled(a_2 day) {
-        return minDateTime != null && day.s(minDateTime) || maxDateTime != null && day.r(maxDateTime)
+    private boolean isDisabled(DateTime day) {
+        return minDateTime != null && day.lt(minDateTime) || maxDateTime != null && day.gt(maxDateTime)
                 || disableDates.contains(day);
     }
 
@@ -158,9 +157,9 @@ public class CaldroidFragment extends DialogFragment {
         dateGrid = new GridView(context);
         dateGrid.setNumColumns(7);
         dateGrid.setOnItemClickListener((parent, view, position, itemId) -> {
-            a_2 day = (a_2) parent.getItemAtPosition(position);
+            DateTime day = (DateTime) parent.getItemAtPosition(position);
             if (caldroidListener != null && !isDisabled(day)) {
-                caldroidListener.onSelectDate(new Date(day.dateTime.getMilliseconds(java.util.TimeZone.getDefault())), view);
+                caldroidListener.onSelectDate(new Date(day.getMilliseconds(java.util.TimeZone.getDefault())), view);
             }
         });
         root.addView(header);

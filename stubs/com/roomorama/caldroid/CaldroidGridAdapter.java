@@ -11,7 +11,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.TimeZone;
 
-import f.a.a_2;
 import hirondelle.date4j.DateTime;
 
 /**
@@ -20,14 +19,14 @@ import hirondelle.date4j.DateTime;
  * weeks, the week starting on caldroidData's "startDayOfWeek" (1 = Sunday).
  */
 public class CaldroidGridAdapter extends BaseAdapter {
-    public ArrayList<a_2> datetimeList = new ArrayList<>();
+    public ArrayList<DateTime> datetimeList = new ArrayList<>();
     public int month;
     public int year;
     public Context context;
-    public List<a_2> disableDates;
-    public List<a_2> selectedDates;
-    public a_2 minDateTime;
-    public a_2 maxDateTime;
+    public List<DateTime> disableDates;
+    public List<DateTime> selectedDates;
+    public DateTime minDateTime;
+    public DateTime maxDateTime;
     public HashMap<String, Object> caldroidData;
     public HashMap<String, Object> extraData;
 
@@ -38,26 +37,26 @@ public class CaldroidGridAdapter extends BaseAdapter {
         this.year = year;
         this.caldroidData = caldroidData;
         this.extraData = extraData;
-        disableDates = (List<a_2>) caldroidData.get(CaldroidData.DISABLE_DATES);
-        selectedDates = (List<a_2>) caldroidData.get(CaldroidData.SELECTED_DATES);
-        minDateTime = (a_2) caldroidData.get(CaldroidData.MIN_DATE_TIME);
-        maxDateTime = (a_2) caldroidData.get(CaldroidData.MAX_DATE_TIME);
+        disableDates = (List<DateTime>) caldroidData.get(CaldroidData.DISABLE_DATES);
+        selectedDates = (List<DateTime>) caldroidData.get(CaldroidData.SELECTED_DATES);
+        minDateTime = (DateTime) caldroidData.get(CaldroidData.MIN_DATE_TIME);
+        maxDateTime = (DateTime) caldroidData.get(CaldroidData.MAX_DATE_TIME);
         Integer startDayOfWeek = (Integer) caldroidData.get(CaldroidData.START_DAY_OF_WEEK);
         DateTime first = DateTime.forDateOnly(year, month, 1);
         DateTime day = first.minusDays((first.getWeekDay() - (startDayOfWeek == null ? 1 : startDayOfWeek) + 7) % 7);
         for (int n = 0; n < 42; n++) {
-            datetimeList.add(new a_2(day));
+            datetimeList.add(day);
             day = day.plusDays(1);
         }
     }
 
     /** Today, as a day. */
-    public a_2 getToday() {
-        return new a_2(DateTime.today(TimeZone.getDefault()));
+    public DateTime getToday() {
+        return DateTime.today(TimeZone.getDefault());
     }
 
     /** Extra styling of a cell; none here. */
-    public void setCustomResources(a_2 dateTime, View cell, TextView textView) {
+    public void setCustomResources(DateTime dateTime, View cell, TextView textView) {
     }
 
     @Override
@@ -78,9 +77,8 @@ public class CaldroidGridAdapter extends BaseAdapter {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         TextView cell = convertView instanceof TextView ? (TextView) convertView : new TextView(context);
-        a_2 day = datetimeList.get(position);
-        day.n();
-        cell.setText(String.valueOf(day.c_4));
+        DateTime day = datetimeList.get(position);
+        cell.setText(String.valueOf(day.getDay()));
         return cell;
     }
 

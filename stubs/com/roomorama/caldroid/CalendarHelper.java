@@ -3,7 +3,6 @@ package com.roomorama.caldroid;
 import java.util.Date;
 import java.util.TimeZone;
 
-import f.a.a_2;
 import hirondelle.date4j.DateTime;
 
 /**
@@ -12,7 +11,7 @@ import hirondelle.date4j.DateTime;
  * in the default time zone.
  */
 public class CalendarHelper {
-    public static a_2 convertDateToDateTime(Date date) {
-        return new a_2(DateTime.forInstant(date.getTime(), TimeZone.getDefault()).truncate(DateTime.Unit.DAY));
+    public static DateTime convertDateToDateTime(Date date) {
+        return DateTime.forInstant(date.getTime(), TimeZone.getDefault()).truncate(DateTime.Unit.DAY);
     }
 }

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import f.a.a_2;
+import hirondelle.date4j.DateTime;
 
 import java.util.HashMap;
 
@@ -49,13 +49,12 @@ public class CalendarGridAdapter extends com.roomorama.caldroid.CaldroidGridAdap
         // dates and selected dates.
         textView.setTextColor(Color.BLACK);
 
-        a_2 dateItem = this.datetimeList.get(position);
+        DateTime dateItem = this.datetimeList.get(position);
 
         Resources resources = this.context.getResources();
 
         // Set color of the dates in previous / next month
-        dateItem.n();
-        if (dateItem.b.intValue() != month) {
+        if (dateItem.getMonth().intValue() != month) {
             textView.setTextColor(resources
                     .getColor(ColorResources.caldroid_darker_gray));
         }
@@ -68,9 +67,9 @@ public class CalendarGridAdapter extends com.roomorama.caldroid.CaldroidGridAdap
         boolean shouldBeDisabled = false;
 
         // The first matching check wins, and a null field skips its check.
-        if (this.minDateTime != null && dateItem.s(this.minDateTime)) {
+        if (this.minDateTime != null && dateItem.lt(this.minDateTime)) {
             shouldBeDisabled = true;
-        } else if (this.maxDateTime != null && dateItem.r(this.maxDateTime)) {
+        } else if (this.maxDateTime != null && dateItem.gt(this.maxDateTime)) {
             shouldBeDisabled = true;
         } else if (this.disableDates != null && this.disableDates.indexOf(dateItem) != -1) {
             shouldBeDisabled = true;
@@ -108,9 +107,8 @@ public class CalendarGridAdapter extends com.roomorama.caldroid.CaldroidGridAdap
             else
                 convertView.setBackgroundResource(DrawableRes2.calendar_cell_bg);
         }
-        dateItem.n();
         textView.setText(""
-                + dateItem.c_4);
+                + dateItem.getDay());
 
         // Restores the padding saved before the background changed.
         convertView.setPadding(left, top, right, bottom);

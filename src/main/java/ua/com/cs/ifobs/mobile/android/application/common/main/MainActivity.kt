@@ -778,12 +778,10 @@ class MainActivity : AbstractActivity(), BooleanListener {
 		dialogFragment.selectionMode = ev.selectionMode
 
 		var dateTime = com.roomorama.caldroid.CalendarHelper.convertDateToDateTime(ev.from)
-		dateTime.n()
-		dialogFragment.year = dateTime.a.toInt()
+		dialogFragment.year = dateTime.year.toInt()
 
 		dateTime = com.roomorama.caldroid.CalendarHelper.convertDateToDateTime(ev.from)
-		dateTime.n()
-		dialogFragment.month = dateTime.b.toInt()
+		dialogFragment.month = dateTime.month.toInt()
 
 		val args = Bundle()
 		args.putString("dialogTitle", this.resources.getString(StringResources.selectDateRange))
