@@ -24,8 +24,8 @@ import ua.com.cs.ifobs.mobile.core.model.enums.AccountType;
 import ua.com.cs.ifobs.mobile.core.model.enums.CardFilterState;
 
 /**
- * Lists accounts, then fetches cards in every state using the same offset and max size. It then
- * nests each card under its matching card account.
+ * Lists accounts, then fetches all cards in every state, so that the cards of any account page are
+ * there. It then nests each card under its matching card account.
  */
 public class CardAccountListService extends AbstractPaymentService implements CardAccountService {
 
@@ -74,8 +74,8 @@ public class CardAccountListService extends AbstractPaymentService implements Ca
                 request, CardAccountListResponseImpl.class);
 
         CardListRequest cardsRequest = cardListRequestProvider.get();
-        cardsRequest.setOffset(request.getOffset());
-        cardsRequest.setMaxSize(request.getMaxSize());
+        cardsRequest.setOffset(1);
+        cardsRequest.setMaxSize(Integer.MAX_VALUE);
         // ALL is used so that cards in any state can be attached.
         cardsRequest.setState(CardFilterState.ALL.name());
 
