@@ -34,7 +34,7 @@ public class SaveCardLimitDTOImpl implements SaveCardLimitDTO {
 	@Element(name = "SMSCode", required = false)
 	public String smsCode;
 
-	@Element(name = "Term", required = false, type = CardLimitDTOImpl.class)
+	@Element(name = "Term", required = false, type = LimitTermDTOImpl.class)
 	public LimitTermDTO term;
 
 	@Override
