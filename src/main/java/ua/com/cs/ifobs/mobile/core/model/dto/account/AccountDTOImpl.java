@@ -187,6 +187,15 @@ public class AccountDTOImpl implements AccountDTO {
         return super.equals(obj);
     }
 
+    /**
+     * One value for all: equals may match on the id alone or on the account key alone, so no field
+     * is the same in every equal pair.
+     */
+    @Override
+    public int hashCode() {
+        return 0;
+    }
+
     @Override
     public String getAccess() {
         return access;
